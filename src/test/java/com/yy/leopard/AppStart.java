@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.entities.User;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,10 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
+import backend.BackendStandIn;
+
 /**
- * The README's start command: starts the app on Robolectric as the system does (the manifest's
+ * The README's start command: starts the backend stand-in on stubs/'s sample data, signs its
+ * user in as a sign-in would, starts the app on Robolectric as the system does (the manifest's
  * application, then its launcher activity) and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +39,14 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        File data = new File("stubs/backend/data");
+        BackendStandIn backend = new BackendStandIn(data).start();
+        AppConfig.baseUrl = backend.url();
+        System.out.println("Backend stand-in: " + backend.url() + " serving " + data);
+        String login = new String(Files.readAllBytes(new File(data, "user/login.json").toPath()), StandardCharsets.UTF_8);
+        User user = JSON.parseObject(login).getObject("user", User.class);
+        UserInfoCache.getInstance().setUserInfo(user);
+        System.out.println("Signed in: " + user.getNickName() + " (" + user.getUserId() + ")");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.get(0).activityInfo.name;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.yy.util.util.YYKit;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -35,6 +37,7 @@ public class LeopardApp extends Application implements Application.ActivityLifec
     public void onCreate() {
         super.onCreate();
         instance = this;
+        YYKit.init(this);
         registerActivityLifecycleCallbacks(this);
         initialized = true;
     }

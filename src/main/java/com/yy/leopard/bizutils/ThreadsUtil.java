@@ -15,7 +15,7 @@ public class ThreadsUtil {
      */
     public static <T> void runAsync(ThreadRequest<T> threadRequest, ResultCallBack<T> callback) {
         Observable.create(toObservable(threadRequest))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(toObserver(callback));
 

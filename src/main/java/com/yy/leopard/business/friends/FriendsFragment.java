@@ -92,10 +92,10 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.StringUtils;
 
-import lib.engine.core.ui.image.ImageLoader;
-import lib.engine.core.ui.viewmodel.ModelProvider;
+import app.engine.core.image.loader.ImageLoader;
+import lib.engine.base.core.model.ModelProvider;
 import lib.engine.core.utils.common.time.DateUtils;
-import lib.helper.common.utils.CollectionUtils;
+import lib.helper.common.util.CollectionUtils;
 import lib.helper.common.utils.DensityUtils;
 
 import java.text.SimpleDateFormat;

@@ -195,7 +195,7 @@ import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.NumberUtils;
 import com.yy.util.util.StringUtils;
 
-import lib.engine.base.core.image.ImageLoader;
+import app.engine.core.image.loader.ImageLoader;
 import lib.engine.base.core.model.ModelProvider;
 import lib.engine.upgrade.UpgradeUmsEvent;
 import lib.helper.common.util.CollectionUtils;
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         Intent t_intent = getIntent();
         Bundle t_bundle = t_intent.getBundleExtra(DATA);
         if (t_bundle != null) {
-            LogUtil.info(KEY_FROM, t_bundle.getInt(KEY_FROM) + "");
+            LogUtil.debug(KEY_FROM, t_bundle.getInt(KEY_FROM) + "");
             int t_tab = t_bundle.getInt(TAB, -1);
             if (t_tab != -1) {
                 setCurrentItem(t_tab);
@@ -448,7 +448,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             }
         } else {
             doTaskNeedThisPermission();
-            LogUtil.info("AAAA", "onClick: 权限校验我有，我做任务了");
+            LogUtil.debug("AAAA", "onClick: 权限校验我有，我做任务了");
         }
     }
 
@@ -527,7 +527,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 if (baseResponse.getStatus() == 0) {
                     ShareUtil.putBoolean("RECEIVE_NOTICE_TASK", true);
                 } else {
-                    ToolsUtil.showToastShort(baseResponse.getToastMsg());
+                    ToolsUtil.showToast(baseResponse.getToastMsg());
                 }
             }
         });
@@ -548,7 +548,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             @Override
             public void onChanged(@Nullable UploadPortraitResponse response) {
                 if (response.getStatus() == 0) {
-                    ToolsUtil.showToastShort("头像上传成功，审核结果稍后通知");
+                    ToolsUtil.showToast("头像上传成功，审核结果稍后通知");
                     setResult(RESULT_OK);
                     User user = new User();
                     user.setUserIcon(iconUrl);
@@ -1313,7 +1313,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         }
 
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            ToolsUtil.showToastShort("再按一次退出程序");
+            ToolsUtil.showToast("再按一次退出程序");
             exitTime = System.currentTimeMillis();
         } else {
             finish();

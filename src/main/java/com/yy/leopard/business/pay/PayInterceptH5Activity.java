@@ -58,7 +58,7 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import lib.arch.base.model.provider.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 import lib.guide.page.view.core.GuideController;
 import lib.helper.common.util.CollectionUtils;
 import lib.helper.common.util.UIUtils;
@@ -335,12 +335,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                     if (re.getStatus() == 1) {
                         PayManager.payV2(PayInterceptH5Activity.this, mHandler, re.getResult());
                     } else {
-                        UIUtils.showShortToast("订单失败");
+                        ToolsUtil.showToast("订单失败");
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    UIUtils.showShortToast("订单失败");
+                    ToolsUtil.showToast("订单失败");
                 }
 
             }
@@ -378,7 +378,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                     PayManager.payV2(PayInterceptH5Activity.this, mHandler, payInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    UIUtils.showShortToast("订单失败");
+                    ToolsUtil.showToast("订单失败");
                 }
             }
         }
@@ -479,11 +479,11 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                     alipayIndieSign(sign);
                     PayInterceptH5Activity.this.alertDialog();
                 } else {
-                    UIUtils.showToast("对不起，请您安装支付宝");
+                    ToolsUtil.showToast("对不起，请您安装支付宝");
                 }
 
             } else {
-                UIUtils.showToast("支付宝免密支付失败");
+                ToolsUtil.showToast("支付宝免密支付失败");
                 Log.i("pay activity", "url = " + sign);
             }
 
@@ -502,7 +502,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                     }
                 }, false);
             } else {
-                UIUtils.showToast("签约信息为空");
+                ToolsUtil.showToast("签约信息为空");
             }
         }
 

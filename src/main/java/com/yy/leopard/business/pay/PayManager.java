@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Static helpers for Alipay, WeChat Pay and payByEco. Results reach callers through a Handler
- * message or through ToolsUtil.e.
+ * message or through ToolsUtil.showToast.
  */
 public class PayManager {
     public static final String TAG = PayManager.class.getSimpleName();
@@ -62,7 +62,7 @@ public class PayManager {
      * Boolean success flag in obj. If payInfo is null, no message is ever sent.
      */
     public static void pay(final Activity activity, final Handler handler, final String payInfo) {
-        LogUtil.c("pay", payInfo);
+        LogUtil.debug("pay", payInfo);
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
@@ -107,9 +107,9 @@ public class PayManager {
                     // ignored.
                     if (errorCode != null) {
                         msg = String.format("错误码：%s，信息填写错误，请修改后再次填写", errorCode);
-                        ToolsUtil.e(msg);
+                        ToolsUtil.showToast(msg);
                         try {
-                            LogUtil.c("payByEco", String.format("易联发生异常，错误码：%s，错误描述：%s", errorCode, errorDesc));
+                            LogUtil.debug("payByEco", String.format("易联发生异常，错误码：%s，错误描述：%s", errorCode, errorDesc));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -122,7 +122,7 @@ public class PayManager {
                                 msg = data.getString("respDesc");
                             } else {
                                 // If respCode is "0000" but there is no Status, msg stays null and
-                                // null is passed to ToolsUtil.e.
+                                // null is passed to ToolsUtil.showToast.
                                 msg = null;
                                 if (data.has("Status")) {
                                     // Only Status "02" counts as success; any other value is
@@ -138,7 +138,7 @@ public class PayManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ToolsUtil.e(msg);
+                    ToolsUtil.showToast(msg);
                 }
             });
         } catch (JSONException e) {
@@ -152,8 +152,8 @@ public class PayManager {
         if (!TextUtils.isEmpty(payinfo) && null != iwxapi) {
             startWXPay(payinfo, iwxapi);
         } else {
-            ToolsUtil.e("订单初始化失败,请重试!");
-            LogUtil.c(TAG, "the payinfo is null or iwxapi is null");
+            ToolsUtil.showToast("订单初始化失败,请重试!");
+            LogUtil.debug(TAG, "the payinfo is null or iwxapi is null");
         }
     }
 
@@ -212,7 +212,7 @@ public class PayManager {
                 msgApi.sendReq(request);
             } else {
                 Log.d(TAG, "返回错误" + json.getString("retmsg"));
-                ToolsUtil.e("返回错误" + json.getString("retmsg"));
+                ToolsUtil.showToast("返回错误" + json.getString("retmsg"));
             }
         } catch (Exception e) {
             Log.e(TAG, "异常：" + e.getMessage());

@@ -174,7 +174,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                             String content = "";
                             // Sex 0 selects the male wording; any other value selects the female
                             // wording.
-                            if (UserInfoCache.getInstance().getmUser().getSex() == 0) {//男性
+                            if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {//男性
                                 content = "小哥哥，基于公平原则，你需要完善自己的个人信息才能查看更多人的资料哦";
                             } else {//女性
                                 content = "小姐姐，基于公平原则，你需要完善自己的个人信息才能查看更多人的资料哦";

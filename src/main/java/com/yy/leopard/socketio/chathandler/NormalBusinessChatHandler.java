@@ -28,7 +28,7 @@ import com.yy.leopard.event.EvaluteWomanEvent;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 
@@ -58,7 +58,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
         }
         switch (chat.getType()) {
             case "50001":
-                EventDispatcher.getDefault().post(new EvaluteWomanEvent(chat.getIcon(), chat.getFrom(), chat.getNickname()));
+                EventBus.getDefault().post(new EvaluteWomanEvent(chat.getIcon(), chat.getFrom(), chat.getNickname()));
                 break;
             case "50002":
                 IntegralRedPackageExt redPackageExt = ChatUtils.fromJson(chat.getExt(), IntegralRedPackageExt.class);
@@ -68,7 +68,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                 }
                 break;
             case "50004":
-                EventDispatcher.getDefault().post(new WomanGrowLevelEvent(chat.getMsg()));
+                EventBus.getDefault().post(new WomanGrowLevelEvent(chat.getMsg()));
                 break;
             case "50003":
                 if (!TextUtils.isEmpty(chat.getExt())) {
@@ -119,11 +119,11 @@ public class NormalBusinessChatHandler implements IChatHandler {
                         public void result(long[] res) {
                             // Posted only once the insert reports back, so the row for this sender
                             // is written before listeners run.
-                            EventDispatcher.getDefault().post(new IntimacyLevelUpEvent(nowGrade, msg, chat.getFrom()));
+                            EventBus.getDefault().post(new IntimacyLevelUpEvent(nowGrade, msg, chat.getFrom()));
                         }
                     });
                 } else {
-                    EventDispatcher.getDefault().post(new IntimacyLevelUpEvent(nowGrade, msg, chat.getFrom()));
+                    EventBus.getDefault().post(new IntimacyLevelUpEvent(nowGrade, msg, chat.getFrom()));
                 }
                 break;
             case "50008":
@@ -149,8 +149,8 @@ public class NormalBusinessChatHandler implements IChatHandler {
                 // to finish.
                 ObjectsDaoUtil.insert(bean2, null);
 
-                EventDispatcher.getDefault().post(new RefreshMessageInboxEvent());
-                EventDispatcher.getDefault().post(new UpgradeAwardEvent(redPacketId, giftIconUrl, expirationTime2, manUserId));
+                EventBus.getDefault().post(new RefreshMessageInboxEvent());
+                EventBus.getDefault().post(new UpgradeAwardEvent(redPacketId, giftIconUrl, expirationTime2, manUserId));
                 break;
             case "50006":
                 Activity topActivity = LeopardApp.getInstance().getTopActivity();
@@ -161,7 +161,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                 // Same screen check as isSpecialActivity. On those screens the event is posted
                 // now. Elsewhere a per-user flag is stored so the dialog can be shown later.
                 if (topActivity instanceof WelfareActivity || topActivity instanceof GlamourTrialActivity) {//福利中心页面
-                    EventDispatcher.getDefault().post(new CharmPKEvent("50006", ""));
+                    EventBus.getDefault().post(new CharmPKEvent("50006", ""));
                 } else {//其他页面
                     PreferenceUtil.putBoolean(UserUtil.getUser().getUserId() + "", "NEED_SHOW_CHARM_DIALOG", true);
                 }
@@ -194,7 +194,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                                 // data is on hand.
                                 ShareUtil.save("SHOW_END_CHARM_DIALOG_TIME", chat.getCTime());
                                 ShareUtil.save("SHOW_CHARM_DIALOG_DATA", chat.getMsg());
-                                EventDispatcher.getDefault().post(charmPKEvent);
+                                EventBus.getDefault().post(charmPKEvent);
                             }
                         } else {//开始
                             // Only a newer start message advances the stored time, e.g. stored
@@ -202,10 +202,10 @@ public class NormalBusinessChatHandler implements IChatHandler {
                             // still posts unless IS_SHOW_CHARM_DIALOG_STATUS_START is true.
                             if (chat.getCTime() > ShareUtil.getLong("SHOW_START_CHARM_DIALOG_TIME")) {
                                 ShareUtil.save("SHOW_START_CHARM_DIALOG_TIME", chat.getCTime());
-                                EventDispatcher.getDefault().post(charmPKEvent);
+                                EventBus.getDefault().post(charmPKEvent);
                             } else {
                                 if (!ShareUtil.getBoolean("IS_SHOW_CHARM_DIALOG_STATUS_START", false)) {
-                                    EventDispatcher.getDefault().post(charmPKEvent);
+                                    EventBus.getDefault().post(charmPKEvent);
                                 }
                             }
                         }

@@ -42,9 +42,9 @@ import com.yy.leopard.event.RedDotEvent;
 import com.yy.leopard.multiproduct.videoline.bean.VideoCallInEvent;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import base.util.common.collection.CollectionUtil;
+import lib.helper.common.util.CollectionUtils;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class SpecialChatHandler implements IChatHandler {
 
         switch (chat.getType()) {
             case "-10003":
-                EventDispatcher.getDefault().post(new RedDotEvent(1));
+                EventBus.getDefault().post(new RedDotEvent(1));
                 break;
             case "-10082":
                 // VIP users get no line-invite broadcast.
@@ -84,13 +84,13 @@ public class SpecialChatHandler implements IChatHandler {
                 broadcastShowType("show_type_line_invite");
                 break;
             case "-10005":
-                EventDispatcher.getDefault().post(new NewVisitorEvent());
+                EventBus.getDefault().post(new NewVisitorEvent());
                 break;
             case "-10006":
                 // Appends the sender id and a comma, e.g. "" becomes "12,", then "12,34,". A
                 // repeat sender is appended again.
                 ShareUtil.save("EVALUATE_CONTENT_IDS", ShareUtil.getString("EVALUATE_CONTENT_IDS", "") + chat.getFrom() + ",");
-                EventDispatcher.getDefault().post(new EvaluatingEvent(chat.getFrom()));
+                EventBus.getDefault().post(new EvaluatingEvent(chat.getFrom()));
                 break;
             case "-10013"://意中人送礼物展示弹窗
                 GiftMsgBean giftMsgBean = JsonUtils.fromJson(chat.getExt(), GiftMsgBean.class);
@@ -172,8 +172,8 @@ public class SpecialChatHandler implements IChatHandler {
                 // Only the first entry of dataList is used.
                 EachLikeExt eachLikeExt = com.alibaba.fastjson.JSON.parseObject(chat.getExt(), EachLikeExt.class);
                 if (eachLikeExt != null && eachLikeExt.getEachLikeView() != null
-                        && !CollectionUtil.isEmpty(eachLikeExt.getEachLikeView().getDataList())) {
-                    EventDispatcher.getDefault().post(new EachLikeEvent((EachLikeBean) eachLikeExt.getEachLikeView().getDataList().get(0)));
+                        && !CollectionUtils.isEmpty(eachLikeExt.getEachLikeView().getDataList())) {
+                    EventBus.getDefault().post(new EachLikeEvent((EachLikeBean) eachLikeExt.getEachLikeView().getDataList().get(0)));
                 }
                 break;
             case "-1010006":
@@ -192,7 +192,7 @@ public class SpecialChatHandler implements IChatHandler {
                         videoCallInEvent.setFromUid(Long.parseLong(chat.getFrom()));
                         videoCallInEvent.setFromIcon(chat.getIcon());
                         videoCallInEvent.setFromNick(chat.getNickname());
-                        EventDispatcher.getDefault().post(videoCallInEvent);
+                        EventBus.getDefault().post(videoCallInEvent);
                     }
                 } catch (Exception e) {
                 }
@@ -200,7 +200,7 @@ public class SpecialChatHandler implements IChatHandler {
             case "-10009"://直播素材邀请消息
                 LiveMaterialBean liveMaterialBean = JSON.parseObject(chat.getExt(), LiveMaterialBean.class);
                 liveMaterialBean.setChat(chat);
-                EventDispatcher.getDefault().post(new LiveMaterialInviteEvent(liveMaterialBean));
+                EventBus.getDefault().post(new LiveMaterialInviteEvent(liveMaterialBean));
                 break;
             case "-10011"://开场白
                 BeckoningUser beckoningUser = JSON.parseObject(chat.getExt(), BeckoningUser.class);
@@ -234,7 +234,7 @@ public class SpecialChatHandler implements IChatHandler {
                 BeckoningUser beckoningUserDialog = JSON.parseObject(chat.getExt(), BeckoningUser.class);
                 beckoningUserDialog.setUserId(Long.parseLong(chat.getFrom()));
                 beckoningUserDialog.setSex(chat.getSex());
-                EventDispatcher.getDefault().post(new BeckoningUserInviteEvent(beckoningUserDialog));
+                EventBus.getDefault().post(new BeckoningUserInviteEvent(beckoningUserDialog));
                 break;
             case "-10018"://连接提示框
                 // No dialog while one is showing, or within 120 s (120 * 1000 ms) of the last one
@@ -244,19 +244,19 @@ public class SpecialChatHandler implements IChatHandler {
                     makeFriendRequestEvent.setUserId(chat.getFrom());
                     makeFriendRequestEvent.setName(chat.getNickname());
                     makeFriendRequestEvent.setIcon(chat.getIcon());
-                    EventDispatcher.getDefault().post(makeFriendRequestEvent);
+                    EventBus.getDefault().post(makeFriendRequestEvent);
                 }
                 UmsAgentApiManager.onMakeFriendRequest("", chat.getFrom());
                 break;
             case "-10016"://邀请提示框
                 LiveInvitationDialogBean liveInvitationDialogBean = JSON.parseObject(chat.getExt(), LiveInvitationDialogBean.class);
-                EventDispatcher.getDefault().post(new LiveInvitationEvent(liveInvitationDialogBean));
+                EventBus.getDefault().post(new LiveInvitationEvent(liveInvitationDialogBean));
                 break;
             case "-10015"://一键回复
                 OneKeyResponseBean oneKeyResponseBean = JSON.parseObject(chat.getExt(), OneKeyResponseBean.class);
                 // The bean's content is replaced with the chat's message text.
                 oneKeyResponseBean.setContent(chat.getMsg());
-                EventDispatcher.getDefault().post(new OneKeyResponseEvent(oneKeyResponseBean));
+                EventBus.getDefault().post(new OneKeyResponseEvent(oneKeyResponseBean));
                 break;
         }
     }

@@ -45,8 +45,8 @@ import lib.file.cache.FileCacheUtils;
 import lib.download.common.util.DownloadKeyUtils;
 import lib.download.common.util.Md5Utils;
 import lib.download.manager.DownloadManager;
-import lib.image.loader.core.impl.ImageLoader;
-import lib.base.ui.toast.util.ToastUtils;
+import app.engine.core.image.loader.ImageLoader;
+import com.yy.leopard.bizutils.ToolsUtil;
 import lib.base.gift.GiftAnimPlayer;
 
 import io.reactivex.Observable;
@@ -144,8 +144,8 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         holder.mainCover.setVisibility(View.VISIBLE);
         holder.otherCover.setVisibility(View.VISIBLE);
 
-        ImageLoader.getInstance().load(context, listBean.getMainVideo().getFirstImagePath(), holder.mainCover);
-        ImageLoader.getInstance().load(context, listBean.getOtherVideo().getFirstImagePath(), holder.otherCover);
+        ImageLoader.getInstance().loadImage(context, listBean.getMainVideo().getFirstImagePath(), holder.mainCover);
+        ImageLoader.getInstance().loadImage(context, listBean.getOtherVideo().getFirstImagePath(), holder.otherCover);
 
         holder.nickname.setText(listBean.getNickName());
 
@@ -325,7 +325,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                     }
                 } else {
                     dataList.get(position).setPrivateChatStatus(1);
-                    ToastUtils.show(context, sendFlipResponse.getToastMsg());
+                    ToolsUtil.showToast(context, sendFlipResponse.getToastMsg());
                 }
                 bindPrivateChatState(holder, listBean, position);
                 privateChatPending = false;
@@ -575,7 +575,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                 if (result.getStatus() == 0) {
                     giftBean = result.getGiftView();
                 } else {
-                    ToastUtils.show(context, result.getToastMsg());
+                    ToolsUtil.showToast(context, result.getToastMsg());
                     dataList.get(position).setPrivateChatStatus(1);
                     bindPrivateChatState(holder, listBean, position);
                 }

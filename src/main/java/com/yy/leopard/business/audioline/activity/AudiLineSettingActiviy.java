@@ -26,7 +26,7 @@ import com.yy.leopard.business.audioline.response.AudioSettingResponse;
 import com.yy.leopard.databinding.ActivityAudiolineSettingBinding;
 import com.yy.leopard.http.SystemStatus;
 
-import base.frame.common.util.viewmodel.ViewModelUtils;
+import lib.engine.base.core.model.ModelProvider;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class AudiLineSettingActiviy extends BaseActivity<ActivityAudiolineSettin
     @Override
     public void initDataObserver() {
         super.initDataObserver();
-        audioLineModel = ViewModelUtils.getViewModel(this, AudioLineModel.class);
+        audioLineModel = ModelProvider.get(this, AudioLineModel.class);
         audioLineModel.getAudiolineSetLiveData().observe(this, new Observer<AudioSettingResponse>() {
             @Override
             public void onChanged(AudioSettingResponse audioSettingResponse) {

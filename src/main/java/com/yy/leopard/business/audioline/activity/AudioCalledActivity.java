@@ -30,8 +30,8 @@ import com.yy.leopard.http.SystemStatus;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.multiproduct.videoline.bean.AudioCallRefuseEvent;
 
-import base.frame.common.util.image.ImageLoader;
-import base.frame.common.util.viewmodel.ViewModelUtils;
+import app.engine.core.image.loader.ImageLoader;
+import lib.engine.base.core.model.ModelProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -105,8 +105,8 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
     @Override
     public void initDataObserver() {
         super.initDataObserver();
-        mAudioLineModel = ViewModelUtils.getViewModel(this, AudioLineModel.class);
-        interactiveModel = ViewModelUtils.getViewModel(this, InteractiveModel.class);
+        mAudioLineModel = ModelProvider.get(this, AudioLineModel.class);
+        interactiveModel = ModelProvider.get(this, InteractiveModel.class);
         // The scene flag is 1 while this screen is alive and is reset to 0 in onDestroy.
         interactiveModel.setSceneFlag(1);
         mAudioLineModel.getAcceptCallLiveData().observe(this, new Observer<AcceptCallResponse>() {
@@ -152,7 +152,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
         initData();
 
         mBinding.tvName.setText(callerName);
-        ImageLoader.getInstance().display(this, callerIcon, mBinding.ivAvatar, 0, 0);
+        ImageLoader.getInstance().loadImage(this, callerIcon, mBinding.ivAvatar, 0, 0);
 
         // Set here for everyone. The free-answer branch below replaces this text for male users.
         mBinding.tvPrice.setText(Html.fromHtml(getPriceContent()));

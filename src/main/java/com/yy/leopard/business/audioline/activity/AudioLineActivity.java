@@ -60,7 +60,7 @@ import com.yy.leopard.widget.dialog.impl.OnCloseListener;
 import com.yy.util.util.DateTimeUtils;
 
 import e.b.w;
-import frame.common.lib.arch.model.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 import frame.common.lib.util.lang.string.StringUtil;
 
 import io.agora.rtc.video.VideoEncoderConfiguration;
@@ -565,7 +565,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                         // for null.
                         disposable();
                         mDisposable = null;
-                        ToolsUtil.showTip("余额不足");
+                        ToolsUtil.showToast("余额不足");
                     }
                 } else {
                     // The test is exact equality, so the call ends on the tick where totalTime
@@ -575,7 +575,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                         closeRoom(true, 3, 1);
                         disposable();
                         mDisposable = null;
-                        ToolsUtil.showTip("余额不足");
+                        ToolsUtil.showToast("余额不足");
                     }
                 }
                 if (mBinding.layoutCountdown.getVisibility() != View.VISIBLE) {
@@ -756,7 +756,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                     if (!UserUtil.isMan()) {
                         showCloseAccount(response);
                         if (!StringUtil.isEmpty(response.getToastMsg())) {
-                            ToolsUtil.showTip(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                     long expireTime = response.getExpireTime();
@@ -820,7 +820,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                             // chat with this person instead.
                             hangUp(3);
                             ChatActivity.openActivity(AudioLineActivity.this, 0, mUserInfo.getUserId(), mUserInfo.getFromNick(), mUserInfo.getFromIcon());
-                            ToolsUtil.showTip("对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
+                            ToolsUtil.showToast("对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
                             if (source == SOURCE_MATCH) {
                                 UmsAgentApiManager.trackRandomVoiceMatchResult(2, userLevel, mUserInfo.getUserId());
                             } else if(source == SOURCE_SPACE || source == SOURCE_CHAT || source ==SOURCE_AUDIO_LINE_RECORD){
@@ -829,23 +829,23 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                             break;
                         case -71015:
                             UmsAgentApiManager.trackTeacherGiftSendWinShow(4, userLevel, mUserInfo.getUserId());
-                            ToolsUtil.showTip(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                             finish();
                             break;
                         case -71019:
                             UmsAgentApiManager.trackTeacherGiftSendWinShow(1, userLevel, mUserInfo.getUserId());
-                            ToolsUtil.showTip(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                             finish();
                             break;
                         default:
-                            ToolsUtil.showTip(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                             finish();
                             break;
                     }
                 } else {
                     // A null result is treated like a busy peer.
                     finish();
-                    ToolsUtil.showTip("对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
+                    ToolsUtil.showToast("对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
                 }
             }
         });
@@ -1194,9 +1194,9 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         // In a match, women are told a re-match follows, and the opener gets RESULT_CODE_RE_MATCH.
         if (!UserUtil.isMan() && source == SOURCE_MATCH) {
             setResult(RESULT_CODE_RE_MATCH);
-            ToolsUtil.showTip("对方正忙，已为您再次匹配");
+            ToolsUtil.showToast("对方正忙，已为您再次匹配");
         } else {
-            ToolsUtil.showTip("对方已拒绝");
+            ToolsUtil.showToast("对方已拒绝");
         }
         if (source == SOURCE_CHAT | source == SOURCE_SPACE | source == SOURCE_AUDIO_LINE_RECORD) {
             UmsAgentApiManager.trackTeacherGiftSendWinShow(2, userLevel, mUserInfo.getUserId());

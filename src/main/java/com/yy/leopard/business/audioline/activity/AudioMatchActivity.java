@@ -31,7 +31,7 @@ import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import engine.core.util.model.provider.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 
 import java.lang.ref.WeakReference;
 
@@ -71,7 +71,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
 
     @Override
     public void initDataObserver() {
-        mModel = ModelProvider.getModel(this, AudioMatchModel.class);
+        mModel = ModelProvider.get(this, AudioMatchModel.class);
         mModel.getMatchLiveData().observe(this, new Observer<MatchResponse>() {
             @Override
             public void onChanged(MatchResponse matchResponse) {

@@ -12,7 +12,7 @@ import com.yy.leopard.business.audioline.response.AudioSettingResponse;
 import com.yy.leopard.databinding.DialogAudioLineGetPriceBinding;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import engine.core.util.model.provider.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 
 /**
  * Shows the per-minute audio call price for the target user, fetched when the dialog opens.
@@ -44,7 +44,7 @@ public class AudioLineGetPriceDialog extends BaseDialog<DialogAudioLineGetPriceB
     @Override
     public void initDataObserver() {
         String targetUserId = getArguments().getString("targetUserId");
-        AudioLineModel model = ModelProvider.getModel(this, AudioLineModel.class);
+        AudioLineModel model = ModelProvider.get(this, AudioLineModel.class);
         // The observer is registered before getSetting, so the reply is shown when it arrives.
         model.getAudiolineSetLiveData().observe(this, new Observer<AudioSettingResponse>() {
             @Override

@@ -28,7 +28,7 @@ public class AudioMatchModel extends BaseViewModel {
 
     //匹配请求
     public void match() {
-        HttpApiManger.getInstance().a("/audioLine/match", new GeneralRequestCallBack<MatchResponse>() {
+        HttpApiManger.getInstance().request("/audioLine/match", new GeneralRequestCallBack<MatchResponse>() {
 
             @Override
             public void onSuccess(MatchResponse matchResponse) {
@@ -37,13 +37,13 @@ public class AudioMatchModel extends BaseViewModel {
                 if (matchResponse != null && matchResponse.getStatus() == 0) {
                     mMatchLiveData.setValue(matchResponse);
                 } else {
-                    ToolsUtil.c(matchResponse == null ? "匹配失败" : matchResponse.getToastMsg());
+                    ToolsUtil.showToast(matchResponse == null ? "匹配失败" : matchResponse.getToastMsg());
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-                ToolsUtil.c(errorMsg);
+                ToolsUtil.showToast(errorMsg);
             }
         });
     }
@@ -51,12 +51,12 @@ public class AudioMatchModel extends BaseViewModel {
     //取消匹配的请求
     public void exitMatch() {
         // No callback is passed, so nothing here reacts to the result.
-        HttpApiManger.getInstance().a("/audioLine/exitMatch", null);
+        HttpApiManger.getInstance().request("/audioLine/exitMatch", null);
     }
 
     //匹配超时的请求
     public void matchTimeOut() {
-        HttpApiManger.getInstance().a("/audioLine/matchTimeOut", null);
+        HttpApiManger.getInstance().request("/audioLine/matchTimeOut", null);
     }
 
     public MutableLiveData<MatchResponse> getMatchLiveData() {
@@ -72,7 +72,7 @@ public class AudioMatchModel extends BaseViewModel {
         params.put("fromUserId", fromUserId);
         params.put("matchType", matchType);
         params.put("source", source);
-        HttpApiManger.getInstance().b("/audioLine/refuseAudioRequest", params, new GeneralRequestCallBack<RefuseAudioCallResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/audioLine/refuseAudioRequest", params, new GeneralRequestCallBack<RefuseAudioCallResponse>() {
 
             @Override
             public void onSuccess(RefuseAudioCallResponse bean) {

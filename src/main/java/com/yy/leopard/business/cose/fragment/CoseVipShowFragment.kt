@@ -145,9 +145,9 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
             val lineUpPreData = taskModel!!.getLineUpPreData()
             val lineUpPreBean = lineUpPreData.value
             if (lineUpPreBean != null && lineUpPreBean.isLiveTime == 0) {
-                ToolsUtil.showMessage(lineUpPreBean.liveTime)
+                ToolsUtil.showToast(lineUpPreBean.liveTime)
             } else if (lineUpPreBean != null && lineUpPreBean.btnIsClick == 0) {
-                ToolsUtil.showMessage(lineUpPreBean.noClickMsg)
+                ToolsUtil.showToast(lineUpPreBean.noClickMsg)
             } else {
                 // The flag is set before the request so that a status 1 reply to this tap shows
                 // the notice dialog instead of the expire dialog.
@@ -228,7 +228,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                 mBinding.llTab.visibility=View.GONE
 
                 val layoutParams = mBinding.collapseToolBar.layoutParams
-                layoutParams.height=UIUtils.dp2px(178)
+                layoutParams.height=UIUtils.dip2px(178)
                 mBinding.collapseToolBar.layoutParams=layoutParams
                 val layoutParams2 = mBinding.toolbarVipShow.layoutParams
                 layoutParams2.height=0
@@ -422,7 +422,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                         welfTaskView?.getLocationOnScreen(location)
                         view.setPadding(
                             view.paddingLeft,
-                            location[1] - UIUtils.dp2px(90),
+                            location[1] - UIUtils.dip2px(90),
                             view.paddingRight,
                             view.paddingBottom
                         )

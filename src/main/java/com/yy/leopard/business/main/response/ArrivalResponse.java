@@ -134,7 +134,7 @@ public class ArrivalResponse extends BaseResponse {
         // reaches JsonUtils.a as null, not as "". The result is not stored here, so every call
         // passes the string again, and changing the returned StrategyNumConf never updates
         // strategyNumConf.
-        return JsonUtils.a(strategyNumConf, StrategyNumConf.class);
+        return JsonUtils.fromJson(strategyNumConf, StrategyNumConf.class);
     }
 
     public int getIsRealPayContanctDisplay() {

@@ -30,9 +30,9 @@ import com.yy.leopard.databinding.ActivityLiveMaterialBinding;
 import com.yy.leopard.widget.shortvideo.LiveMaterialDetailAdapter;
 import com.yy.leopard.widget.shortvideo.RecyclerViewPager;
 
-import library.arch.core.mvvm.model.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 import library.media.download.DownloadManager;
-import library.ui.toast.ToastUtil;
+import com.yy.leopard.bizutils.ToolsUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -172,7 +172,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
             switch (newState) {
                 //静止
                 case RecyclerView.SCROLL_STATE_IDLE:
-                    LogUtil.log(TAG, "SCROLL_STATE_IDLE");
+                    LogUtil.debug(TAG, "SCROLL_STATE_IDLE");
                     // Before the guide is dismissed, idle only pauses. After that, a changed
                     // position replaces the running item, while equal positions keep it.
                     if (showGuide()) {
@@ -188,7 +188,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
                     break;
                 //滚动中
                 case RecyclerView.SCROLL_STATE_DRAGGING:
-                    LogUtil.log(TAG, "SCROLL_STATE_DRAGGING");
+                    LogUtil.debug(TAG, "SCROLL_STATE_DRAGGING");
                     // Only a page change stops playback and cancels downloads. A drag that returns
                     // to the same page keeps them.
                     if (currentPosition != previousPosition) {
@@ -198,7 +198,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
                     break;
                 //被甩动
                 case RecyclerView.SCROLL_STATE_SETTLING:
-                    LogUtil.log(TAG, "SCROLL_STATE_SETTLING");
+                    LogUtil.debug(TAG, "SCROLL_STATE_SETTLING");
                     break;
             }
         }

@@ -75,7 +75,7 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import common.util.base.collection.CollectionUtils;
+import lib.helper.common.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.framework.base.viewmodel.provider.ViewModelUtils;
+import lib.engine.base.core.model.ModelProvider;
 import common.widget.dialog.live.helper.LiveTimeUtil;
 
 /**
@@ -411,8 +411,8 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
 
     @Override
     public void initDataObserver() {
-        userGrowModel = ViewModelUtils.getViewModel(this, UserGrowModel.class);
-        model = ViewModelUtils.getViewModel(this, TaskModel.class);
+        userGrowModel = ModelProvider.get(this, UserGrowModel.class);
+        model = ModelProvider.get(this, TaskModel.class);
         //获取福利中心数据
         model.getmWelfareData().observe(this, new Observer<WelfareBean>() {
             @Override
@@ -436,11 +436,11 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
                 // setGetGiftListenerOnClick is dismissed in both cases.
                 if (getRewardBean.getStatus() == 0) {
                     if (getRewardBean.getPopupView().getType() == -1) {
-                        ToolsUtil.showTip("奖励领取成功");
+                        ToolsUtil.showToast("奖励领取成功");
                     }
                     requestData();
                 } else {
-                    ToolsUtil.showTip(getRewardBean.getToastMsg());
+                    ToolsUtil.showToast(getRewardBean.getToastMsg());
                     adapter.notifyDataSetChanged();
                 }
                 LoadingDialogUitl.dismissLoading();
@@ -456,7 +456,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
                     // later resumes.
                     ShareUtil.putUserBoolean("COMPLETE_NOTICE_TASK", true);
                 } else {
-                    ToolsUtil.showTip(response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
 
             }

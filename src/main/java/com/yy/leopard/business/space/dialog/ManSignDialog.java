@@ -35,8 +35,8 @@ import com.yy.leopard.business.space.response.SignInResponse;
 import com.yy.leopard.business.space.response.SignInViewResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import core.lib.base.component.image.ImageLoader;
-import core.lib.base.component.model.ModelProvider;
+import app.engine.core.image.loader.ImageLoader;
+import lib.engine.base.core.model.ModelProvider;
 
 /**
  * Sign-in dialog built from a SignInViewResponse. After a successful sign-in it either hands off
@@ -102,7 +102,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
     }
 
     private void initEvent() {
-        signInModel = ModelProvider.getModel(this, SignInModel.class);
+        signInModel = ModelProvider.get(this, SignInModel.class);
         signInModel.getSignInResponseData().observe(this, new Observer<SignInResponse>() {
             @Override
             public void onChanged(@Nullable SignInResponse response) {

@@ -30,7 +30,7 @@ import com.yy.leopard.widget.HtmlParser;
 import com.yy.util.util.BitmapUtils;
 
 import core.device.common.display.ScreenUtil;
-import core.lib.base.component.image.ImageLoader;
+import app.engine.core.image.loader.ImageLoader;
 
 import d.c.a.b_2;
 import d.c.a.p.k.n;
@@ -105,7 +105,7 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
         tv_dialog_title.setText(HtmlParser.parse(dialogTitle, new CustomerTagHandler()));
 
         ImageView imageViewBtn = view.findViewById(R.id.iv_dialog_btn);
-        ImageLoader.getInstance().loadUrl(getContext(), dialogBtnUrl, imageViewBtn);
+        ImageLoader.getInstance().loadImage(getContext(), dialogBtnUrl, imageViewBtn);
         imageViewBtn.setOnClickListener(this);
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override

@@ -62,7 +62,7 @@ public class SignInModel extends BaseViewModel {
     }
 
     public void signInView() {
-        HttpApiManger.getInstance().request(" /signIn/signInView", new GeneralRequestCallBack<SignInViewResponse>() {
+        HttpApiManger.getInstance().request("/signIn/signInView", new GeneralRequestCallBack<SignInViewResponse>() {
 
             @Override
             public void onSuccess(SignInViewResponse response) {

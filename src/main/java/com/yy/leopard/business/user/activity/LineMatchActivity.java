@@ -30,7 +30,7 @@ import com.yy.leopard.multiproduct.videoline.response.PreMatchResponse;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import library.common.base.utils.viewmodel.ViewModelUtils;
+import lib.engine.base.core.model.ModelProvider;
 
 /**
  * Entry screen offering video and voice matching. It reloads both match states in onResume and
@@ -54,8 +54,8 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
 
     @Override
     public void initDataObserver() {
-        model = ViewModelUtils.get(this, MatchWaitModel.class);
-        taskModel = ViewModelUtils.get(this, TaskModel.class);
+        model = ModelProvider.get(this, MatchWaitModel.class);
+        taskModel = ModelProvider.get(this, TaskModel.class);
     }
 
     @Override

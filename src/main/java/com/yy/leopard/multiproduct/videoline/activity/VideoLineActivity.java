@@ -57,8 +57,8 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.DateTimeUtils;
 
-import core.support.base.util.image.ImageLoader;
-import core.support.base.util.model.ModelProvider;
+import app.engine.core.image.loader.ImageLoader;
+import lib.engine.base.core.model.ModelProvider;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.agora.capture.video.camera.VideoCapture;
@@ -146,7 +146,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         super.initDataObserver();
         // Needs roomCreator, roomId, source, agoraId and rtcToken from initArgs to be set before
         // this runs.
-        mModel = ModelProvider.getModel(this, VideoLineModel.class);
+        mModel = ModelProvider.get(this, VideoLineModel.class);
         mModel.initLiveData(roomCreator, roomId, source);
 
         mModel.getFirstRemoteVideoData().observe(this, uid -> {
@@ -905,7 +905,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 isRequestPermission = true;
                 startFloatVideo();
             } else {
-                ToolsUtil.showLongToast("权限授予失败，无法开启悬浮窗");
+                ToolsUtil.showToastLong("权限授予失败，无法开启悬浮窗");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -10,7 +10,7 @@ import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderWaitAnswerBinding;
 import com.yy.leopard.multiproduct.videoline.bean.MatchLineGirlEvent;
 
-import common.image.base.engine.loader.ImageLoader;
+import app.engine.core.image.loader.ImageLoader;
 
 /**
  * Screen shown while waiting for the other side to answer. Its animations run until lineTimeUp or
@@ -51,7 +51,7 @@ public class WaitAnswerHolder extends BaseHolder<MatchLineGirlEvent> {
             return;
         }
 
-        ImageLoader.getInstance().display(UIUtils.getContext(), event.getFromIcon(), mBinding.ivAvatar, 0, 0);
+        ImageLoader.getInstance().loadImage(UIUtils.getContext(), event.getFromIcon(), mBinding.ivAvatar, 0, 0);
         mBinding.tvNickname.setText(event.getFromNick());
         // A sex value of 0 selects "他"; any other value selects "她".
         mBinding.tvWaitTip.setText("等待" + ((event.getFromSex() == 0) ? "他" : "她") + "接听...");

@@ -170,7 +170,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
         map.put("source", formSource);
         // Failures are turned into a response carrying the error code and message. Observers of
         // mJoinLineSuccessData therefore see both outcomes in a single stream.
-        HttpApiManger.getInstance().b("/ddline/userJoinLineSuccess", map, new GeneralRequestCallBack<JoinLineSuccessResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/ddline/userJoinLineSuccess", map, new GeneralRequestCallBack<JoinLineSuccessResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
@@ -190,7 +190,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
     private void openLiveRoomSuccess(String roomId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("chanelId", roomId);
-        HttpApiManger.getInstance().b("/ddline/createVideoRequestSuccess", map, new GeneralRequestCallBack<BaseResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/ddline/createVideoRequestSuccess", map, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 BaseResponse response = new BaseResponse();
@@ -320,7 +320,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
                     break;
                 }
                 case MSG_MYSELF_NET_ERROR: {
-                    ToolsUtil.e("您的网络状况不佳");
+                    ToolsUtil.showToast("您的网络状况不佳");
                     break;
                 }
                 // Audio observers get the uid once for this event and once more if the
@@ -400,7 +400,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
     public void checkAccount() {
         // Publishes into the same mJoinLineSuccessData as joinLineSuccess. Observers cannot tell
         // which request produced a value.
-        HttpApiManger.getInstance().a("/ddline/checkAccount", new GeneralRequestCallBack<JoinLineSuccessResponse>() {
+        HttpApiManger.getInstance().request("/ddline/checkAccount", new GeneralRequestCallBack<JoinLineSuccessResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
@@ -421,7 +421,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
         HashMap<String, Object> map = new HashMap<>();
         // mRoomId is null until initLiveData or a channel join has set it.
         map.put("chanelId", mRoomId);
-        HttpApiManger.getInstance().b("/ddline/deduct", map, new GeneralRequestCallBack<BaseResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/ddline/deduct", map, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
@@ -440,7 +440,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
 
     public void noShowFace() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpApiManger.getInstance().b("/ddline/noShowFace", map, new GeneralRequestCallBack<NoFaceResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/ddline/noShowFace", map, new GeneralRequestCallBack<NoFaceResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
@@ -462,7 +462,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
     public void getNewToken(String roomId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);
-        HttpApiManger.getInstance().b("/liveblinddate/renewToken", map, new GeneralRequestCallBack<RenewTokenResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/liveblinddate/renewToken", map, new GeneralRequestCallBack<RenewTokenResponse>() {
             @Override
             public void onSuccess(RenewTokenResponse response) {
                 // The engine gets the new token only when the status is 0. With any other status,

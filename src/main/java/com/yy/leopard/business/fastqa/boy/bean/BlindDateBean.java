@@ -2,7 +2,7 @@ package com.yy.leopard.business.fastqa.boy.bean;
 
 import com.yy.leopard.business.game.entity.AnsFile;
 
-import d.x.b.e.a.c.c_2;
+import lib.engine.base.core.adapter.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Chat list item whose view type comes from getItemType. The String getters return "" instead of
  * null so callers can skip null checks.
  */
-public class BlindDateBean implements c_2 {
+public class BlindDateBean implements MultiItemEntity {
     public AnsFile mAnsFile;
     public String avatar;
     public String mediaDesc;

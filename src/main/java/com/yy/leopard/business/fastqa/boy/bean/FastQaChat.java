@@ -2,13 +2,13 @@ package com.yy.leopard.business.fastqa.boy.bean;
 
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import d.x.b.e.a.c.c_2;
+import lib.engine.base.core.adapter.entity.MultiItemEntity;
 
 /**
  * Chat item for the quick Q&A list. Without media, the side is chosen by isSendBySelf. With media,
  * the media's own type is returned unchanged.
  */
-public class FastQaChat implements c_2 {
+public class FastQaChat implements MultiItemEntity {
 
     public MultiMediaBean mAnsFile;
     public String avatar;

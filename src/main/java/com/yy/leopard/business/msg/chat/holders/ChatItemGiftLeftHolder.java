@@ -52,8 +52,8 @@ import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.util.util.ClickUtils;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.common.collection.util.CollectionUtils;
-import lib.media.image.loader.core.ImageLoader;
+import lib.helper.common.util.CollectionUtils;
+import app.engine.core.image.loader.ImageLoader;
 
 import j.a.a.c_2;
 
@@ -105,7 +105,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         GiftMsgBean msgBean = JSON.parseObject(getData().getExt(), GiftMsgBean.class);
 
 
-        ImageLoader.getInstance().displayImage(getActivity(), msgBean.getGiftImg(), mBinding.ivGift, 0, 0);
+        ImageLoader.getInstance().loadImage(getActivity(), msgBean.getGiftImg(), mBinding.ivGift, 0, 0);
 
         // The sex icon shows only when the current user's sex is 1.
         mBinding.ivSexIcon.setVisibility(UserInfoCache.getInstance().getUserInfo().getSex() == 1 ? View.VISIBLE : View.GONE);
@@ -792,7 +792,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
     private void verifyResult(final int result, final int integralCount, final String additional, final GetUserGiftResponse data) {
         if (mVerifyDialog != null) {
             if (mVerifyDialog.getType() == 0) {
-                UIUtils.runOnUiThreadDelayed(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -803,7 +803,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                 mVerifyDialog.result(result);
             }
             if (result > 0) {
-                UIUtils.runOnUiThreadDelayed(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mVerifyDialog.dismiss();

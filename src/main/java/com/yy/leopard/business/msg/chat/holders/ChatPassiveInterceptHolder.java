@@ -18,7 +18,7 @@ import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.databinding.ChatPassiveInterceptHolderBinding;
 import com.yy.util.util.YYKit;
 
-import base.lib.util.image.loader.ImageLoader;
+import app.engine.core.image.loader.ImageLoader;
 
 /**
  * Pay-intercept panel that slides up from the bottom and, once closed, removes itself from its

@@ -365,7 +365,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             mBinding.tvChatTip.setVisibility(View.VISIBLE);
             mBinding.tvChatTip.setText(new SpanUtils()
                     .append("提示：多聊几句，可能获得更多礼物哦")
-                    .setFontSize(UIUtils.dp(13))
+                    .setFontSize(UIUtils.dip2px(13))
                     .create());
         }
     }
@@ -434,7 +434,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 if (response != null && mAppraiseHolder == null) {
                     mAppraiseHolder = new ChatAppraiseHolder(ChatActivity.this);
                     mAppraiseHolder.setUid(getUid());
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(UIUtils.dp(300), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(UIUtils.dip2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.gravity = Gravity.CENTER;
                     mBinding.flContainer.addView(mAppraiseHolder.getRootView(), params);
                     mAppraiseHolder.setEvaluatingListener(new ChatAppraiseHolder.OnEvaluatingListener() {

@@ -55,7 +55,7 @@ import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.widget.HeaderAndFooterWrapper;
 import com.yy.util.util.SoftKeyBroadManager;
 import com.yy.util.util.StringUtils;
-import framework.core.base.viewmodel.provider.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
@@ -265,8 +265,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // The four keyframes split the 3000 ms into three 1000 ms steps. The X value stays at 0
         // for the first second, then moves to -100dp and -200dp. The Y value first drops 20dp,
         // then rises to -180dp.
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(mBinding.getGiftImage, "translationX", 0, 0f, -UIUtils.dp2px(100), -UIUtils.dp2px(200));
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(mBinding.getGiftImage, "translationY", 0, UIUtils.dp2px(20), -UIUtils.dp2px(100), -UIUtils.dp2px(180));
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(mBinding.getGiftImage, "translationX", 0, 0f, -UIUtils.dip2px(100), -UIUtils.dip2px(200));
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(mBinding.getGiftImage, "translationY", 0, UIUtils.dip2px(20), -UIUtils.dip2px(100), -UIUtils.dip2px(180));
         // The seven keyframes give six 500 ms steps. Scale grows to 1.2 by 1000 ms, holds until
         // 2500 ms, then shrinks to 0 in the last 500 ms.
         ObjectAnimator animatorSY = ObjectAnimator.ofFloat(mBinding.getGiftImage, "scaleY", 1f, 1.1f, 1.2f, 1.2f, 1.2f, 1.2f, 0f);
@@ -306,7 +306,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             JSONObject jsonObject = JSON.parseObject(inbox.getExt());
             if (jsonObject != null && jsonObject.getIntValue("intgeralSign") == 1) {
                 mBinding.tvHoldOutTip.setVisibility(View.VISIBLE);
-                mBinding.tvHoldOutTip.setText(new SpanUtils().append("嗨，小姐姐，和他聊会儿\n").append("( 如果能让他再次回复，平台会奖励你积分哦 )").setFontSize(UIUtils.dp2px(13)).create());
+                mBinding.tvHoldOutTip.setText(new SpanUtils().append("嗨，小姐姐，和他聊会儿\n").append("( 如果能让他再次回复，平台会奖励你积分哦 )").setFontSize(UIUtils.dip2px(13)).create());
                 // The keyboard opens after 300 ms instead of at once.
                 UIUtils.postDelayed(new Runnable() {
                     @Override
@@ -513,11 +513,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         if (mAdapter.getChatItemGiftRightHolder() != null && mAdapter.getChatItemGiftRightHolder() instanceof ChatItemGiftRightHolder) {
             ((ChatItemGiftRightHolder) mAdapter.getChatItemGiftRightHolder()).getImageView().getLocationOnScreen(location);
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) mBinding.getGiftImage.getLayoutParams();
-            layoutParams1.topMargin = location[1] - UIUtils.dp2px(20);
+            layoutParams1.topMargin = location[1] - UIUtils.dip2px(20);
             layoutParams1.leftMargin = location[0];
             mBinding.getGiftImage.setLayoutParams(layoutParams1);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.getGiftLightAnim.getLayoutParams();
-            layoutParams.topMargin = location[1] - UIUtils.dp2px(40);
+            layoutParams.topMargin = location[1] - UIUtils.dip2px(40);
             layoutParams.leftMargin = location[0] - 20;
             mBinding.getGiftLightAnim.setLayoutParams(layoutParams);
             // A top of 0 gives no usable position, so both overlays stay hidden.

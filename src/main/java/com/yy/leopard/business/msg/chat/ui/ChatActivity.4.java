@@ -64,8 +64,8 @@ import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 import com.yy.util.util.ClickUtils;
 import com.yy.util.util.SoftKeyBroadManager;
 
-import lib.frame.base.arch.image.ImageLoader;
-import lib.frame.base.arch.model.ModelProvider;
+import app.engine.core.image.loader.ImageLoader;
+import lib.engine.base.core.model.ModelProvider;
 import lib.helper.common.util.CollectionUtils;
 import lib.widget.album.ImagePicker;
 
@@ -173,7 +173,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             ShareUtil.putUserBoolean("SHOW_1V1_PAY_INTERCEPT_GUIDE", false);
         } else {
             Constant.payInterceptGuide = "";
-            ToolsUtil.showTip("开通会员，无限畅玩");
+            ToolsUtil.showToast("开通会员，无限畅玩");
         }
 
         goToBuyVip(10);

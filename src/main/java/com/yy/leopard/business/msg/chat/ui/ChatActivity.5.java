@@ -73,8 +73,8 @@ import com.yy.util.util.SoftKeyBroadManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.util.collection.CollectionUtil;
-import lib.image.loader.core.util.ImageLoader;
+import lib.helper.common.util.CollectionUtils;
+import app.engine.core.image.loader.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -170,7 +170,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         // The card is built only if the user has interests or UGC entries. With both lists empty,
         // the older card message is left as it was.
-        if (CollectionUtil.isEmpty(data.getUserIntersts()) && CollectionUtil.isEmpty(data.getUgcViewListV2())) {
+        if (CollectionUtils.isEmpty(data.getUserIntersts()) && CollectionUtils.isEmpty(data.getUgcViewListV2())) {
             return;
         }
         userCardInfoMsg = new MessageBean();
@@ -213,7 +213,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             return;
         }
         if (UserUtil.isMan() && !UserUtil.isVip()) {
-            ToolsUtil.showCenterToast("成为会员后呼叫");
+            ToolsUtil.showToast("成为会员后呼叫");
             return;
         }
 
@@ -446,7 +446,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             return;
         }
         if (mAdapter.getChatItemGiftRightHolder() != null && mAdapter.getChatItemGiftRightHolder() instanceof ChatItemGiftRightHolder) {
-            ImageLoader.getInstance().displayImage(this, ((ChatItemGiftRightHolder) mAdapter.getChatItemGiftRightHolder()).getImgUrl(), mBinding.ivGiftImg, 0, 0);
+            ImageLoader.getInstance().loadImage(this, ((ChatItemGiftRightHolder) mAdapter.getChatItemGiftRightHolder()).getImgUrl(), mBinding.ivGiftImg, 0, 0);
         }
     }
     

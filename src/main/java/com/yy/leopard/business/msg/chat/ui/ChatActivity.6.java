@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.engine.base.core.model.ModelProvider;
+import lib.engine.base.core.model.ModelProvider;
 import com.alibaba.fastjson.JSON;
 import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.app.Constant;
@@ -109,18 +109,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding>
 			finish();
 			return;
 		}
-		interactiveModel = ModelProvider.create(this, InteractiveModel.class);
-		otherSpaceModel = ModelProvider.create(this, OtherSpaceModel.class);
+		interactiveModel = ModelProvider.get(this, InteractiveModel.class);
+		otherSpaceModel = ModelProvider.get(this, OtherSpaceModel.class);
 		mBinding.tvChatTitle.setText(inbox.getNickName());
 		mBinding.tvChatNickname.setText(inbox.getNickName());
 
-		mFollowedModel = ModelProvider.create(this, FollowedModel.class);
-		chatModel = ModelProvider.create(this, ChatModel.class);
-		mReportModel = ModelProvider.create(this, ReportModel.class);
-		mUserModel = ModelProvider.create(this, SettingUserInfoModel.class);
-		mDistanceModel = ModelProvider.create(this, RequestDistanceModel.class);
-		friendsModel = ModelProvider.create(this, FriendsModel.class);
-		giftModel = ModelProvider.create(this, GiftModel.class);
+		mFollowedModel = ModelProvider.get(this, FollowedModel.class);
+		chatModel = ModelProvider.get(this, ChatModel.class);
+		mReportModel = ModelProvider.get(this, ReportModel.class);
+		mUserModel = ModelProvider.get(this, SettingUserInfoModel.class);
+		mDistanceModel = ModelProvider.get(this, RequestDistanceModel.class);
+		friendsModel = ModelProvider.get(this, FriendsModel.class);
+		giftModel = ModelProvider.get(this, GiftModel.class);
 		chatModel.setInbox(inbox);
 		mDistanceModel.getDistanceLiveData().observe(this, new Observer<BaseResponse>() {
 			@Override
@@ -376,7 +376,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding>
 		});
 		handleInputState();
 
-		taskModel = ModelProvider.create(this, TaskModel.class);
+		taskModel = ModelProvider.get(this, TaskModel.class);
 		taskModel.getmCompleteTaskData().observe(this, new Observer<BaseResponse>() {
 			@Override
 			public void onChanged(@Nullable BaseResponse baseResponse) {
@@ -458,7 +458,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding>
 					if (isShowInput) {
 						mBinding.tvChatTips.setVisibility(View.VISIBLE);
 						mBinding.tvChatTips.setText(new SpanUtils().append(chatTipsResponse.getTips())
-								.setFontSize(UIUtils.dp2px(13)).create());
+								.setFontSize(UIUtils.dip2px(13)).create());
 						ShareUtil.saveBoolean("WOMEN_USER_CHAT_TIPS", false);
 						// 弹出键盘
 						UIUtils.postDelayed(new Runnable() {

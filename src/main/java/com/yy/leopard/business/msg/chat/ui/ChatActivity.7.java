@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.utils.common.collection.CollectionUtils;
+import lib.helper.common.util.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.example.audiorecorder.model.AudioBean;
 import com.example.audiorecorder.play.AudioPlayError;

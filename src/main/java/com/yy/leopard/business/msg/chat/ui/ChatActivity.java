@@ -77,7 +77,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import shared.lib.util.collections.CollectionsUtil;
+import lib.helper.common.util.CollectionUtils;
 
 /**
  * 聊天窗口主页面
@@ -270,7 +270,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
      */
     private void addFooter() {
         View view = new View(this);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp2px(80)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dip2px(80)));
         view.setBackgroundColor(Color.TRANSPARENT);
         adapterWrapper.addFooterView(new BaseFooterHolder(view));
     }
@@ -382,7 +382,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         if (onceInputHolder == null) {
             onceInputHolder = new ChatOnceInputHolder(this);
             onceInputHolder.setData(bean);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp2px(100));
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dip2px(100));
             params.gravity = Gravity.BOTTOM;
             mBinding.layoutOnceInput.addView(onceInputHolder.getRootView(), params);
         }
@@ -406,7 +406,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         // 已加过快速一问 则不再构建
         List<MessageBean> data = mAdapter.getData();
-        if (CollectionsUtil.isEmpty(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             return;
         }
         for (MessageBean messageBean : data) {
@@ -438,7 +438,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         mRolePlayingProgressHolder.getRootView().setVisibility(View.VISIBLE);
         // Runs on every call: a 79 dp top margin keeps the chat content below the progress bar.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.layoutChatContent.getLayoutParams();
-        layoutParams.topMargin = UIUtils.dp2px(79);
+        layoutParams.topMargin = UIUtils.dip2px(79);
         mBinding.layoutChatContent.setLayoutParams(layoutParams);
     }
 
@@ -501,7 +501,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         // 已加过用户资料卡 则不再构建
         List<MessageBean> data = mAdapter.getData();
-        if (!CollectionsUtil.isEmpty(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             for (MessageBean messageBean : data) {
                 if (messageBean.getTypeId().equals("10041")) {
                     userCardInfoMsg = null;
@@ -529,7 +529,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             ManVipInterceptConfigBean chatVipConfig = Constant.manVipInterceptConfig;
             if (chatVipConfig != null && chatVipConfig.showVipIntercept()) {
                 MemberTipsResponse response = Constant.memberTipsResponse;
-                if (response != null && !CollectionsUtil.isEmpty(response.getRollList())) {
+                if (response != null && !CollectionUtils.isEmpty(response.getRollList())) {
 
 
                     // Built once from the roll list as it is at that moment. Later calls only make

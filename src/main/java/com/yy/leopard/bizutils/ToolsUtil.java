@@ -1,0 +1,61 @@
+package com.yy.leopard.bizutils;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.yy.leopard.app.Constant;
+import com.yy.leopard.config.AppConfig;
+
+/** Toasts and facts about this install. */
+public class ToolsUtil {
+
+    public static void showToast(String msg) {
+        show(msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToastLong(String msg) {
+        show(msg, Toast.LENGTH_LONG);
+    }
+
+    private static void show(String msg, int duration) {
+        if (!TextUtils.isEmpty(msg)) {
+            Toast.makeText(UIUtils.getContext(), msg, duration).show();
+        }
+    }
+
+    /** Whether this install's channel (fid) is one where paid features are not intercepted. */
+    public static boolean isUnInterceptFid() {
+        return Constant.unInterceptFids.contains(ShareUtil.getString2(ShareUtil.FID, ""));
+    }
+
+    /** Whether the app talks to the development backend. */
+    public static boolean isDevHost() {
+        return AppConfig.baseUrl.contains("://dev.");
+    }
+
+    public static boolean isDebug() {
+        return (UIUtils.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static String getAppName() {
+        Context context = UIUtils.getContext();
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    public static String getVersionName() {
+        Context context = UIUtils.getContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The WeChat app id the backend handed out. */
+    public static String getWeixinId() {
+        return ShareUtil.getString2(ShareUtil.APP_ID_WX, "");
+    }
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.main.bean;
+
+/** How many strategy messages the backend lets through. */
+public class StrategyNumConf {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.main.bean;
+
+/** The welcome shown to a new VIP. */
+public class WelcomeVip {
+}

@@ -1,0 +1,75 @@
+package com.yy.leopard.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.entities.User;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/** A test's backend: the stand-in on a fresh data folder, with the app pointed at it. */
+public class TestBackend extends ExternalResource {
+    public BackendStandIn server;
+
+    @Override
+    protected void before() throws Throwable {
+        File data = Files.createTempDirectory("backend").toFile();
+        server = new BackendStandIn(data).start();
+        AppConfig.baseUrl = server.url();
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (java.io.IOException ignored) {
+            // The port is freed either way when the process ends.
+        }
+    }
+
+    /** Signs the user in as a sign-in would: stored as the current user. */
+    public static User signIn(long userId, int sex, int vipLevel) {
+        User user = new User();
+        user.setUserId(userId);
+        user.setNickName("user" + userId);
+        user.setSex(sex);
+        user.setVipLevel(vipLevel);
+        UserInfoCache.getInstance().setUserInfo(user);
+        return user;
+    }
+
+    /** Lets an answer already received reach its callback. */
+    public static void idle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (at most 5 s). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("condition not met in 5 s");
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the image-picker library (com.yjmandroid.imagepicker), which is not to be had
+// here: one picked picture or video, with its size and duration.
+package com.yjmandroid.imagepicker.data;
+
+public class ImageBean {
+    private String imagePath;
+    private String videoPath;
+    private long duration;
+    private int width;
+    private int height;
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getVideoPath() {
+        return videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}
