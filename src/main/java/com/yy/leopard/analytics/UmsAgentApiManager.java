@@ -4480,4 +4480,14 @@ public class UmsAgentApiManager {
         params.put("tomsgtype", tomsgtype);
         trackEventWithMap("xqMsgRoundCount", params);
     }
+
+    /**
+     * 交友请求
+     */
+    public static void onMakeFriendRequest(String source, String touserId) {
+        Map<String, String> params = new HashMap<>(2);
+        params.put("source", source);
+        params.put("touserid", touserId);
+        UmsAgent.onEvent(YYKit.getApp(), "xqMakeFriendRequest", params);
+    }
 }

@@ -1,6 +1,7 @@
 package com.yy.leopard.app;
 
 import com.yy.leopard.business.main.response.MemberTipsResponse;
+import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,4 +18,11 @@ public class Constant {
     public static String stayAlertTime = "";
     /** Channel ids (fid) on which paid features are not intercepted. */
     public static List<String> unInterceptFids = new ArrayList<>();
+    /** The chat assistants' user ids. */
+    public static List<String> assistantUserIds = new ArrayList<>();
+    /** The one-to-one invitation a -10007 message asked to show. */
+    public static InvitedPopupBean invitedPopupBean;
+    /** Whether the make-friends dialog is showing, and when it last showed. */
+    public static boolean makeFriendDialogShowing;
+    public static long lastMakeFriendDialogTime;
 }

@@ -518,7 +518,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
             @Override
             public void onConfirm(DialogFragment dialogFragment) {
                 dialogFragment.dismiss();
-                NotificationUtil.openNotificationSettings(getActivity());
+                NotificationUtil.openNotificationSetting(getActivity());
                 UmsAgentApiManager.trackClickNoticePop("0");
             }
 

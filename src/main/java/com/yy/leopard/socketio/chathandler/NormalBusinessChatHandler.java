@@ -20,12 +20,12 @@ import com.yy.leopard.business.msg.chat.event.UpgradeAwardEvent;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.usergrow.event.WomanGrowLevelEvent;
+import com.yy.leopard.comutils.JsonUtils;
 import com.yy.leopard.comutils.PreferenceUtil;
 import com.yy.leopard.db.utils.ObjectsDaoUtil;
 import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.ObjectBean;
 import com.yy.leopard.event.EvaluteWomanEvent;
-import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,7 +61,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                 EventBus.getDefault().post(new EvaluteWomanEvent(chat.getIcon(), chat.getFrom(), chat.getNickname()));
                 break;
             case "50002":
-                IntegralRedPackageExt redPackageExt = ChatUtils.fromJson(chat.getExt(), IntegralRedPackageExt.class);
+                IntegralRedPackageExt redPackageExt = JsonUtils.fromJson(chat.getExt(), IntegralRedPackageExt.class);
                 if (redPackageExt != null) {
                     //在未领取/已领取的情况,更新dao
                     MessagesInboxDaoUtil.updateRedPackageStatus(redPackageExt.getRedPackageStatus(), chat.getFrom());
@@ -192,19 +192,19 @@ public class NormalBusinessChatHandler implements IChatHandler {
                             if (giftCount != 0) {
                                 // The time and text are saved before posting so the end dialog's
                                 // data is on hand.
-                                ShareUtil.save("SHOW_END_CHARM_DIALOG_TIME", chat.getCTime());
-                                ShareUtil.save("SHOW_CHARM_DIALOG_DATA", chat.getMsg());
+                                ShareUtil.putLong("SHOW_END_CHARM_DIALOG_TIME", chat.getCTime());
+                                ShareUtil.putString("SHOW_CHARM_DIALOG_DATA", chat.getMsg());
                                 EventBus.getDefault().post(charmPKEvent);
                             }
                         } else {//开始
                             // Only a newer start message advances the stored time, e.g. stored
                             // 1000 and cTime 1200 saves 1200 and posts. An older or equal one
                             // still posts unless IS_SHOW_CHARM_DIALOG_STATUS_START is true.
-                            if (chat.getCTime() > ShareUtil.getLong("SHOW_START_CHARM_DIALOG_TIME")) {
-                                ShareUtil.save("SHOW_START_CHARM_DIALOG_TIME", chat.getCTime());
+                            if (chat.getCTime() > ShareUtil.getLong2("SHOW_START_CHARM_DIALOG_TIME")) {
+                                ShareUtil.putLong("SHOW_START_CHARM_DIALOG_TIME", chat.getCTime());
                                 EventBus.getDefault().post(charmPKEvent);
                             } else {
-                                if (!ShareUtil.getBoolean("IS_SHOW_CHARM_DIALOG_STATUS_START", false)) {
+                                if (!ShareUtil.getBoolean2("IS_SHOW_CHARM_DIALOG_STATUS_START", false)) {
                                     EventBus.getDefault().post(charmPKEvent);
                                 }
                             }
@@ -212,18 +212,18 @@ public class NormalBusinessChatHandler implements IChatHandler {
                     } else {//其他页面
                         if (type == 1) { //结束
                             if (giftCount != 0) {
-                                ShareUtil.save("SHOW_END_CHARM_DIALOG_TIME", chat.getCTime());
-                                ShareUtil.save("SHOW_CHARM_DIALOG_DATA", chat.getMsg());
+                                ShareUtil.putLong("SHOW_END_CHARM_DIALOG_TIME", chat.getCTime());
+                                ShareUtil.putString("SHOW_CHARM_DIALOG_DATA", chat.getMsg());
                                 // Off those screens the end dialog is only flagged for later.
-                                ShareUtil.save("NEED_SHOW_END_CHARM_DIALOG", true);
+                                ShareUtil.putBoolean("NEED_SHOW_END_CHARM_DIALOG", true);
                             }
                         } else {//开始
                             // The stored start time only moves forward, but the pending-start flag
                             // is set for every start message.
-                            if (chat.getCTime() > ShareUtil.getLong("SHOW_START_CHARM_DIALOG_TIME")) {
-                                ShareUtil.save("SHOW_START_CHARM_DIALOG_TIME", chat.getCTime());
+                            if (chat.getCTime() > ShareUtil.getLong2("SHOW_START_CHARM_DIALOG_TIME")) {
+                                ShareUtil.putLong("SHOW_START_CHARM_DIALOG_TIME", chat.getCTime());
                             }
-                            ShareUtil.save("NEED_SHOW_START_CHARM_DIALOG", true);
+                            ShareUtil.putBoolean("NEED_SHOW_START_CHARM_DIALOG", true);
                         }
                     }
                 } catch (JSONException e) {

@@ -89,7 +89,7 @@ public class SpecialChatHandler implements IChatHandler {
             case "-10006":
                 // Appends the sender id and a comma, e.g. "" becomes "12,", then "12,34,". A
                 // repeat sender is appended again.
-                ShareUtil.save("EVALUATE_CONTENT_IDS", ShareUtil.getString("EVALUATE_CONTENT_IDS", "") + chat.getFrom() + ",");
+                ShareUtil.putString("EVALUATE_CONTENT_IDS", ShareUtil.getString2("EVALUATE_CONTENT_IDS", "") + chat.getFrom() + ",");
                 EventBus.getDefault().post(new EvaluatingEvent(chat.getFrom()));
                 break;
             case "-10013"://意中人送礼物展示弹窗
@@ -111,16 +111,16 @@ public class SpecialChatHandler implements IChatHandler {
                 // saved before the broadcast so receivers can read them.
                 if (giftMsgBean.getShowOnce() == 1) {//showOnce==1  用来标识仅显示一次弹窗
                     //标识展最新的弹窗礼包id,用来辨别是否需要展示弹窗 ,searchFrom用来做查询条件
-                    ShareUtil.save(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
+                    ShareUtil.putString(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
                     //标识展示弹窗  ext
-                    ShareUtil.save(chat.getFrom() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", chat.getExt());
+                    ShareUtil.putString(chat.getFrom() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", chat.getExt());
                     broadcastShowType("show_type_gift_received");
                 } else {
-                    if (!ShareUtil.getBoolean(chat.getFrom() + "show_gift_received_dialog_show", false)) {
+                    if (!ShareUtil.getBoolean2(chat.getFrom() + "show_gift_received_dialog_show", false)) {
                         //标识展最新的弹窗礼包id,用来辨别是否需要展示弹窗 ,searchFrom用来做查询条件
-                        ShareUtil.save(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
+                        ShareUtil.putString(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
                         //标识展示弹窗
-                        ShareUtil.save(chat.getFrom() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", chat.getExt());
+                        ShareUtil.putString(chat.getFrom() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", chat.getExt());
                         broadcastShowType("show_type_gift_received");
                     }
                 }
