@@ -15,4 +15,14 @@ public class YYKit {
     public static Application getApp() {
         return app;
     }
+
+    private static lib.video.proxy.VideoProxy proxy;
+
+    /** The video proxy that fetches played videos into the media cache. */
+    public static synchronized lib.video.proxy.VideoProxy getProxy() {
+        if (proxy == null) {
+            proxy = new lib.video.proxy.VideoProxy();
+        }
+        return proxy;
+    }
 }

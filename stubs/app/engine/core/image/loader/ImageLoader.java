@@ -35,4 +35,13 @@ public class ImageLoader {
     public void loadResource(Context context, int resId, ImageView imageView) {
         Glide.with(context).load(resId).into(imageView);
     }
+
+    /** Whether a picture may still be loaded for this context (not null, not a finished activity). */
+    public static boolean isContextValid(Context context) {
+        if (context instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
 }

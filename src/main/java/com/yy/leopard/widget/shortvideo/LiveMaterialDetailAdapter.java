@@ -325,7 +325,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                     }
                 } else {
                     dataList.get(position).setPrivateChatStatus(1);
-                    ToolsUtil.showToast(context, sendFlipResponse.getToastMsg());
+                    ToolsUtil.showToast(sendFlipResponse.getToastMsg());
                 }
                 bindPrivateChatState(holder, listBean, position);
                 privateChatPending = false;
@@ -575,7 +575,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                 if (result.getStatus() == 0) {
                     giftBean = result.getGiftView();
                 } else {
-                    ToolsUtil.showToast(context, result.getToastMsg());
+                    ToolsUtil.showToast(result.getToastMsg());
                     dataList.get(position).setPrivateChatStatus(1);
                     bindPrivateChatState(holder, listBean, position);
                 }

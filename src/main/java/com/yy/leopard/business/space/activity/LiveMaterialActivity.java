@@ -31,7 +31,7 @@ import com.yy.leopard.widget.shortvideo.LiveMaterialDetailAdapter;
 import com.yy.leopard.widget.shortvideo.RecyclerViewPager;
 
 import lib.engine.base.core.model.ModelProvider;
-import library.media.download.DownloadManager;
+import lib.download.manager.DownloadManager;
 import com.yy.leopard.bizutils.ToolsUtil;
 
 import java.util.Arrays;
@@ -167,7 +167,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
             //没有更多数据
             if (mBinding.smallVideoList.getLayoutManager().getChildCount() > 0 && newState == RecyclerView.SCROLL_STATE_IDLE && ((LinearLayoutManager) mBinding.smallVideoList.getLayoutManager()).findLastVisibleItemPosition() == mBinding.smallVideoList.getLayoutManager().getItemCount() - 1) {
                 UmsAgentApiManager.trackVideoNoResource();
-                ToastUtil.getInstance().show(R.string.live_material_list_last_page);
+                ToolsUtil.showToast(getString(R.string.live_material_list_last_page));
             }
             switch (newState) {
                 //静止
@@ -254,7 +254,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
                         canLoadMore = true;
                     }
                     // Page 1 replaces the list and restores the current position. Later pages
-                    // append to both the kept bean and the adapter. The page number is stored even
+                    // append to the adapter's list (the kept bean's). The page number is stored even
                     // when the page is empty, so the next request continues from it.
                     if (liveMaterialBean.getPageNum() == 1) {
                         mLiveMaterialBean = liveMaterialBean;
@@ -264,8 +264,6 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
                         mLiveMaterialBean.setPageNum(liveMaterialBean.getPageNum());
                         if (liveMaterialBean.getList().size() == 0) {
                             return;
-                        } else {
-                            mLiveMaterialBean.getList().addAll(liveMaterialBean.getList());
                         }
                         adapter.appendData(liveMaterialBean.getList());
                     }
@@ -325,7 +323,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
      * 尝试获取将要播放的 item 的 holder
      */
     private LiveMaterialDetailAdapter.LiveMaterialDetailHolder getViewHolderByPosition(int position) {
-        if (currentPosition < 0) {
+        if (position < 0) {
             return null;
         }
         // Returns null while the item is not laid out, for example right after a scroll request.
@@ -551,7 +549,7 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
         // Auto-advances to the next item when playback completes. A position past the list end is
         // ignored.
         currentPosition++;
-        if (currentPosition > mLiveMaterialBean.getList().size()) {
+        if (currentPosition >= mLiveMaterialBean.getList().size()) {
             return;
         }
         mBinding.smallVideoList.scrollToPosition(currentPosition);

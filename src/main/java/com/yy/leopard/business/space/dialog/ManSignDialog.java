@@ -109,7 +109,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
                 // Only a non-null response with status 0 is acted on; other statuses change
                 // nothing here.
                 if (response != null && response.getStatus() == 0) {
-                    LoadingDialogUitl.closeLoading();
+                    LoadingDialogUitl.dismissLoading();
                     mRewardDes = response.getRewardDes();
                     // VIP users with the super-exposure switch at 1 get the separate dialog, and
                     // this one is dismissed right away.
@@ -125,7 +125,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
                         // The result views are shown and the sign list is hidden. The listener
                         // added in initView reveals the notify text and the OK button when the
                         // animation ends.
-                        mLottie.f();
+                        mLottie.playAnimation();
                         clSign.setVisibility(View.GONE);
                     }
 
@@ -237,7 +237,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
             // mRewardDes is filled by the observer before the OK button becomes visible.
             ToolsUtil.showToast(mRewardDes);
             // A new PullExposureEvent is passed on before the dialog dismisses.
-            j.a.a.c_2.f().c(new PullExposureEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PullExposureEvent());
             dismiss();
         }
 

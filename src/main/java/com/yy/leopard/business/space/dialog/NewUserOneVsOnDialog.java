@@ -32,15 +32,15 @@ import com.yy.util.util.BitmapUtils;
 import core.device.common.display.ScreenUtil;
 import app.engine.core.image.loader.ImageLoader;
 
-import d.c.a.b_2;
-import d.c.a.p.k.n;
-import d.c.a.p.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import e.b.l0.d.a_2;
-import e.b.p0.g_2;
-import e.b.w;
-import e.b.x;
-import e.b.y;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * desction:新人的1v1弹框
@@ -124,12 +124,12 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
             public void onGlobalLayout() {
                 // An invalid context skips the load, but the listener is still removed below.
                 if (ImageLoader.isContextValid(getContext())) {
-                    n<Bitmap> target = new n<Bitmap>() {
+                    SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
-                            w.create(new y<Bitmap>() {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            Observable.create(new ObservableOnSubscribe<Bitmap>() {
                                 @Override
-                                public void subscribe(x<Bitmap> emitter) throws Exception {
+                                public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                                     try {
                                         //获取屏幕大小
                                         Bitmap bitmap = BitmapUtils.zoomImg(resource, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight());
@@ -143,7 +143,7 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
                                         emitter.onNext(resource);
                                     }
                                 }
-                            }).subscribeOn(e.b.w0.a_2.b()).observeOn(a_2.a()).subscribe(new g_2<Bitmap>() {
+                            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bitmap>() {
                                 @Override
                                 public void accept(Bitmap bitmap) throws Exception {
                                     imageView.setImageBitmap(bitmap);
@@ -151,8 +151,8 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
                             });
                         }
                     };
-                    d.c.a.p.g_2 options = new d.c.a.p.g_2();
-                    b_2.e(getContext()).a().a(dialogBgUrl).a(options).b(target);
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                    Glide.with(getContext()).asBitmap().load(dialogBgUrl).apply(options).into(target);
                 }
                 // Removing the listener here makes the load run once per dialog view, not on every
                 // layout pass.

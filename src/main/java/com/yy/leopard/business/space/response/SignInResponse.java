@@ -4,4 +4,24 @@ import com.yy.leopard.http.model.BaseResponse;
 
 /** The answer to a sign-in or to doubling its reward. */
 public class SignInResponse extends BaseResponse {
+    /** What the sign-in gave, as shown to the user. */
+    private String rewardDes;
+    /** 1 when a VIP's sign-in opens the super exposure instead of the plain result. */
+    private int superExposureSwitch;
+
+    public String getRewardDes() {
+        return rewardDes;
+    }
+
+    public void setRewardDes(String rewardDes) {
+        this.rewardDes = rewardDes;
+    }
+
+    public int getSuperExposureSwitch() {
+        return superExposureSwitch;
+    }
+
+    public void setSuperExposureSwitch(int superExposureSwitch) {
+        this.superExposureSwitch = superExposureSwitch;
+    }
 }
