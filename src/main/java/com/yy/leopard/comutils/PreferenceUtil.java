@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 import com.yy.leopard.bizutils.UIUtils;
 
-/** Settings kept per user, apart from ShareUtil's. */
+/** Named SharedPreferences files of the app (a user's own file is named by the user id). */
 public class PreferenceUtil {
 
-    /** Stores value under key for the given user. */
-    public static void putBoolean(String user, String key, boolean value) {
-        prefs().edit().putBoolean(user + "_" + key, value).apply();
+    public static SharedPreferences getPreferences(String name) {
+        return UIUtils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences prefs() {
-        return UIUtils.getContext().getSharedPreferences("preference", Context.MODE_PRIVATE);
+    /** Stores value under key in the file of the given name. */
+    public static void putBoolean(String name, String key, boolean value) {
+        getPreferences(name).edit().putBoolean(key, value).apply();
     }
 }
