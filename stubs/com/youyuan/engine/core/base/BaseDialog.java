@@ -56,4 +56,14 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
             onDismissListener.onDismiss(dialog);
         }
     }
+
+    /** Adjusts the dialog's window; called each time the dialog starts, when its window exists. */
+    public void setDialogStyle() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setDialogStyle();
+    }
 }

@@ -17,4 +17,15 @@ public class Constant {
     public static String stayAlertTime = "";
     /** Channel ids (fid) on which paid features are not intercepted. */
     public static List<String> unInterceptFids = new ArrayList<>();
+    /** Pay page style from the backend: 1 the monthly-plan pages, otherwise the standard ones. */
+    public static int payPageStyle;
+    /** When the pay page shows its retention popup: 0 never, 1 on leaving it, 2 when a payment did not go through. */
+    public static int payInterceptType;
+    /** 1: the pay page's retention popup is switched on. */
+    public static int payInterceptEnable;
+    /** Set when a pay page opened from a video call closes. */
+    public static boolean isFromVideoLine;
+    /** The device's advertising id (OAID) and the contact-way tag, passed to the pay page. */
+    public static String oaid = "";
+    public static String contactWayTag = "";
 }

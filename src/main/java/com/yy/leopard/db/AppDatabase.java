@@ -30,6 +30,7 @@ public class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE user (userId INTEGER PRIMARY KEY, json TEXT NOT NULL, current INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE message_inbox (uid TEXT NOT NULL, userId TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (uid, userId))");
     }
 
     @Override

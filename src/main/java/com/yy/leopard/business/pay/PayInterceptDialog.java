@@ -23,8 +23,7 @@ import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.databinding.DialogPayInterceptBinding;
 import com.yy.util.util.StringUtils;
 
-import d.x.b.d.a.d.a_2;
-import d.x.b.e.f.c_2;
+import app.engine.core.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +72,8 @@ public class PayInterceptDialog extends BaseDialog<DialogPayInterceptBinding> im
 
     @Override
     public void initEvents() {
-        mBinding.a.setOnClickListener(this);
-        mBinding.b.setOnClickListener(this);
+        mBinding.btnCancelPay.setOnClickListener(this);
+        mBinding.btnContinuePay.setOnClickListener(this);
     }
 
     @Override
@@ -92,17 +91,17 @@ public class PayInterceptDialog extends BaseDialog<DialogPayInterceptBinding> im
         content = bundle.getString("content");
         // Only 1 and 2 produce content. 0 returns here, and any other value reaches the final else
         // and dismisses.
-        int lastAction = Constant.C0;
+        int lastAction = Constant.payInterceptType;
         if (lastAction == 0) {
             dismiss();
             return;
         }
 
 
-        mBinding.i.setText("真的要放弃成为尊贵的" + ToolsUtil.getAppName() + "VIP吗？");
+        mBinding.tvTitle.setText("真的要放弃成为尊贵的" + ToolsUtil.getAppName() + "VIP吗？");
         if (lastAction == 1) {
-            mBinding.g.setVisibility(View.VISIBLE);
-            mBinding.h.setVisibility(View.GONE);
+            mBinding.layoutVipOffer.setVisibility(View.VISIBLE);
+            mBinding.layoutWaitingUsers.setVisibility(View.GONE);
 
         } else if (lastAction == 2) {
 
@@ -144,23 +143,23 @@ public class PayInterceptDialog extends BaseDialog<DialogPayInterceptBinding> im
                         // no contact-specific text.
                         if (msg != null) {
                             if (StringUtils.isEmpty(content)) {
-                                mBinding.j.setText(msg.getNickName() + "正在焦急等待你的回复，成为VIP即可与她开启聊天，确定要放弃与她相识的机会吗？");
+                                mBinding.tvContent.setText(msg.getNickName() + "正在焦急等待你的回复，成为VIP即可与她开启聊天，确定要放弃与她相识的机会吗？");
                             } else {
-                                mBinding.j.setText("确定要放弃与她相识的机会吗？\n她在焦急等待你的回复! " + content + "即可与她开启聊天");
+                                mBinding.tvContent.setText("确定要放弃与她相识的机会吗？\n她在焦急等待你的回复! " + content + "即可与她开启聊天");
                             }
-                            // Only mBinding.d is filled for a single contact, so c and e are
-                            // hidden. loadUserinfo makes them visible again.
-                            mBinding.c.setVisibility(View.GONE);
-                            mBinding.e.setVisibility(View.GONE);
-                            c_2.a().a(getActivity(), msg.getReceiveIcon(), mBinding.d, 0, 0);
+                            // Only ivHeadMiddle is filled for a single contact, so the other
+                            // two are hidden. loadUserinfo makes them visible again.
+                            mBinding.ivHeadLeft.setVisibility(View.GONE);
+                            mBinding.ivHeadRight.setVisibility(View.GONE);
+                            ImageLoader.getInstance().loadImage(getActivity(), msg.getReceiveIcon(), mBinding.ivHeadMiddle, 0, 0);
                         }
                     }
                 });
             }
             // These visibility changes apply whatever the lookup returns.
-            mBinding.g.setVisibility(View.GONE);
-            mBinding.h.setVisibility(View.VISIBLE);
-            mBinding.a.setText("狠心放弃");
+            mBinding.layoutVipOffer.setVisibility(View.GONE);
+            mBinding.layoutWaitingUsers.setVisibility(View.VISIBLE);
+            mBinding.btnCancelPay.setText("狠心放弃");
         } else {
             dismiss();
         }
@@ -192,17 +191,17 @@ public class PayInterceptDialog extends BaseDialog<DialogPayInterceptBinding> im
                 dismiss();
                 return;
             }
-            c_2.a().a(getActivity(), pics.get(0), mBinding.c, 0, 0);
-            c_2.a().a(getActivity(), pics.get(1), mBinding.d, 0, 0);
-            c_2.a().a(getActivity(), pics.get(2), mBinding.e, 0, 0);
-            mBinding.e.setVisibility(View.VISIBLE);
-            mBinding.c.setVisibility(View.VISIBLE);
+            ImageLoader.getInstance().loadImage(getActivity(), pics.get(0), mBinding.ivHeadLeft, 0, 0);
+            ImageLoader.getInstance().loadImage(getActivity(), pics.get(1), mBinding.ivHeadMiddle, 0, 0);
+            ImageLoader.getInstance().loadImage(getActivity(), pics.get(2), mBinding.ivHeadRight, 0, 0);
+            mBinding.ivHeadRight.setVisibility(View.VISIBLE);
+            mBinding.ivHeadLeft.setVisibility(View.VISIBLE);
             // An empty content selects the default sentence. Otherwise content is inserted as the
             // action phrase before "即可开启进一步交流".
             if (StringUtils.isEmpty(content)) {
-                mBinding.j.setText("有" + count + "名女生对你有好感，希望与你进一步交流，真的要狠心放弃这个机会吗？");
+                mBinding.tvContent.setText("有" + count + "名女生对你有好感，希望与你进一步交流，真的要狠心放弃这个机会吗？");
             } else {
-                mBinding.j.setText("真的要狠心放弃这个机会吗？\n有" + count + "名女生对你有好感! " + content + "即可开启进一步交流");
+                mBinding.tvContent.setText("真的要狠心放弃这个机会吗？\n有" + count + "名女生对你有好感! " + content + "即可开启进一步交流");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,11 +218,11 @@ public class PayInterceptDialog extends BaseDialog<DialogPayInterceptBinding> im
 
     @Override
     public void onClick(View v) {
-        // The dialog is closed before the listener runs. For btn_continue_pay, a true
-        // a_2.c(content) skips the listener entirely.
+        // The dialog is closed before the listener runs. For btn_continue_pay, an empty
+        // content skips the listener entirely.
         dismiss();
         if (v.getId() == R.id.btn_continue_pay) {
-            if (a_2.c(content)) {
+            if (StringUtils.isEmpty(content)) {
                 return;
             }
         }

@@ -29,6 +29,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.OpenAuthTask;
+import com.app.hubert.guide.core.Controller;
 import com.google.gson.Gson;
 import com.tencent.mm.sdk.modelbiz.OpenWebview;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -40,6 +41,7 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.H5PageUrlUtils;
 import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.main.MainModel;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
@@ -59,9 +61,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
 import lib.engine.base.core.model.ModelProvider;
-import lib.guide.page.view.core.GuideController;
 import lib.helper.common.util.CollectionUtils;
-import lib.helper.common.util.UIUtils;
 import lib.wxpay.event.PayResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -168,7 +168,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         if (activity instanceof VideoLineActivity) {
             intent.putExtra(FROM_VIDEOLINE, true);
         }
-        if (!CollectionUtils.isEmpty(angleMap)) {
+        if (!CollectionUtils.isEmptyMap(angleMap)) {
             Set<String> sets = angleMap.keySet();
             StringBuilder sb = new StringBuilder();
             for (String key : sets) {
@@ -439,7 +439,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                     }
 
                 }
-            });
+            }).show(getSupportFragmentManager());
         }
 
         @JavascriptInterface
@@ -455,12 +455,13 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
                 @Override
                 public void onConfirm(DialogFragment dialog) {
+                    dialog.dismiss();
                     if (!TextUtils.isEmpty(callback)) {
                         mBinding.webView.loadUrl("javascript:" + callback);
                     }
 
                 }
-            });
+            }).show(getSupportFragmentManager());
         }
 
         @JavascriptInterface
@@ -656,9 +657,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         if (fromPage == 1) {
             stringBuilder.append("&fromPage=1");
         }
-        if (!TextUtils.isEmpty(toUserId)) {
-            stringBuilder.append("&" + "toUserId=" + toUserId);
-        }
         stringBuilder.append("&" + "channel" + "=" + AppNetHelper.getPlatformInfo().getFid());
         stringBuilder.append("&" + "imei" + "=" + AppNetHelper.getPlatformInfo().getImei());
         stringBuilder.append("&" + "mac" + "=" + AppNetHelper.getPlatformInfo().getMac());
@@ -842,7 +840,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         if (requestCode != 103 && requestCode == REQUESTCODE_BIND_WXSERVICE) {
             loadUrl(true);
         }
-        if (requestCode == 202) {
+        if (resultCode == 202) {
             ToolsUtil.showToast("支付成功");
             setResult(202);
             finish();
@@ -870,7 +868,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         super.finish();
     }
 
-    public GuideController mController;
+    public Controller mController;
 
     @Override
     public void onBackPressed() {

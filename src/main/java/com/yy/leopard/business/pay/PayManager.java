@@ -14,8 +14,8 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.comutils.LogUtil;
+import com.yy.util.util.YYKit;
 
-import d.h.c.a.h_2;
 import d.r.a.a.a_2;
 import d.r.a.a.b_2;
 
@@ -205,7 +205,7 @@ public class PayManager {
                 request.sign = json.getString("sign");
                 d.y.i.b_2.a = request.appId;
                 //开始支付
-                final IWXAPI msgApi = WXAPIFactory.createWXAPI(h_2.b(), ToolsUtil.getWeixinId());
+                final IWXAPI msgApi = WXAPIFactory.createWXAPI(YYKit.getApp(), ToolsUtil.getWeixinId());
 
                 msgApi.registerApp(ToolsUtil.getWeixinId());
 

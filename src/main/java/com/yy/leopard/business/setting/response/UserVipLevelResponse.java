@@ -1,0 +1,25 @@
+package com.yy.leopard.business.setting.response;
+
+import com.yy.leopard.http.model.BaseResponse;
+
+/** The signed-in user's VIP level as the backend has it, and whether it differs from the one the app held. */
+public class UserVipLevelResponse extends BaseResponse {
+    private int vipLevel;
+    private boolean vipLevelChanged;
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+
+    public boolean isVipLevelChanged() {
+        return vipLevelChanged;
+    }
+
+    public void setVipLevelChanged(boolean vipLevelChanged) {
+        this.vipLevelChanged = vipLevelChanged;
+    }
+}
