@@ -16,4 +16,9 @@ public class PreferenceUtil {
     public static void putBoolean(String name, String key, boolean value) {
         getPreferences(name).edit().putBoolean(key, value).apply();
     }
+
+    /** The text stored under the key in the file of the given name, or "" when there is none. */
+    public static String getString(String name, String key) {
+        return getPreferences(name).getString(key, "");
+    }
 }
