@@ -4490,4 +4490,34 @@ public class UmsAgentApiManager {
         params.put("touserid", touserId);
         UmsAgent.onEvent(YYKit.getApp(), "xqMakeFriendRequest", params);
     }
+
+    /**
+     * 完善资料弹窗点击 (0 go to complete, 1 close)
+     */
+    public static void onCompleteInfoDialogClick(int type) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("type", String.valueOf(type));
+        UmsAgent.onEvent(YYKit.getApp(), "xqCompleteInfoDialogClick", params);
+    }
+
+    /**
+     * 引导女生点赞条展示
+     */
+    public static void trackGuideLikeHolderShow() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqGuideLikeHolderShow");
+    }
+
+    /**
+     * 引导女生点赞条关闭
+     */
+    public static void trackGuideLikeHolderClose() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqGuideLikeHolderClose");
+    }
+
+    /**
+     * 引导女生点赞条点赞
+     */
+    public static void trackGuideLikeHolderLike() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqGuideLikeHolderLike");
+    }
 }

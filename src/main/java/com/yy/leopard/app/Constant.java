@@ -1,7 +1,9 @@
 package com.yy.leopard.app;
 
+import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.main.response.MemberTipsResponse;
 import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
+import com.yy.leopard.business.user.response.RegisterTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,4 +38,57 @@ public class Constant {
     /** The device's advertising id (OAID) and the contact-way tag, passed to the pay page. */
     public static String oaid = "";
     public static String contactWayTag = "";
+
+    /** The inbox's mode: 1 the plain list, with the empty placeholder and the times shown. */
+    public static int inboxMode;
+    /** 0: the inbox may ask whether to show the love-helper panel; 1: it never shows. */
+    public static int talkPageWindowStatus;
+    /** Not 0: the fantasy factory (and its unread badge) is on for women. */
+    public static int fantasyFactoryStatus;
+    /** Not 0: women are told about gifts they were empowered to receive. */
+    public static int gameEmpowerStatus;
+    /** A new man's novice task, shown once; and whether he has a free gift to get (1). */
+    public static RegisterTask noviceTask;
+    public static int isGetFreeGift;
+    /** The day (FORMAT_SHORT) the user last went online; the source of that arrival. */
+    public static String arrivalDate;
+    public static int arrivalSource;
+    /** Set once the avatar was uploaded from the main screen's gate. */
+    public static boolean avatarUploaded;
+    /** Data cached for the main screen's session. */
+    public static Object cachedData;
+    /** Whether women entering from registration are asked for an invite code. */
+    public static boolean inviteCodeSwitch;
+    /** While set, calls and invitations are refused (a floating call or live is on). */
+    public static boolean lineIntercepted;
+    /** Set when a live invitation was refused because a call screen was on top. */
+    public static boolean liveInviteIntercepted;
+    /** 1: men show the man tag over the tab bar. */
+    public static int manTagSwitch;
+    /** 1: women are shown the on-wheat guide once. */
+    public static int onWheatGuideSwitch;
+    /** Seconds after the avatar upload until men are shown recommended girls; and those girls. */
+    public static int recommendDelay;
+    public static ArrayList<CoseBean> recommendGirls;
+    /** 1: the app is under review: only the inbox and "me" tabs. */
+    public static int reviewMode;
+    /** Avatars shown on the live floating entry. */
+    public static List<String> roseFloatIcons;
+    /** Video call and video line switches (1 on) and the video-call guide switch. */
+    public static int videoCallGuideSwitch;
+    public static int videoCallSwitch;
+    public static int videoLineFloatSwitch;
+    public static int videoLineSwitch;
+    /** 0: the first entry of a man shows the welcome dialog; otherwise the daily sign-in. */
+    public static int welcomeMode;
+
+    /** Forgets the session's state when the main screen closes. */
+    public static void reset() {
+        noviceTask = null;
+        isGetFreeGift = 0;
+        recommendGirls = null;
+        roseFloatIcons = null;
+        lineIntercepted = false;
+        liveInviteIntercepted = false;
+    }
 }

@@ -403,4 +403,13 @@ public class ShareUtil {
         }
         return 0;
     }
+
+    /** The coins a new user was rewarded at sign-up, per user, until the welcome dialog shows them. */
+    public static final String REWARD_COIN = "REWARD_COIN";
+    /** Set per user once the user has gone online (arrived) after signing up. */
+    public static final String REGISTERED_ARRIVE = "REGISTERED_ARRIVE";
+
+    public static void putBooleanCommit(String str, boolean value) {
+        getPrefs().edit().putBoolean(str, value).commit();
+    }
 }

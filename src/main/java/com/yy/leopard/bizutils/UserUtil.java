@@ -53,4 +53,14 @@ public class UserUtil {
         }
         UserInfoCache.getInstance().setUserInfo(user);
     }
+
+    /** The avatar's review state (0 reviewing, 1 passed, others: none or refused). */
+    public static int getUserHeadIconStatus() {
+        return getUser().getIconStatus();
+    }
+
+    /** Whether the user has gone online (arrived) since signing up. */
+    public static boolean isRegisteredArrive() {
+        return ShareUtil.getUserBoolean(ShareUtil.REGISTERED_ARRIVE, false);
+    }
 }

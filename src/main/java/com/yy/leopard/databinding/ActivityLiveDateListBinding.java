@@ -24,13 +24,13 @@ import com.yy.leopard.widget.SubLottieAnimationView;
  */
 public abstract class ActivityLiveDateListBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout layoutTitleBar;
 
   @NonNull
-  public final SubLottieAnimationView liveAnimIcon;
+  public final SubLottieAnimationView animRefresh;
 
   @NonNull
-  public final LinearLayout liveDateStatusLayout;
+  public final LinearLayout layoutScrolledTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,13 +39,13 @@ public abstract class ActivityLiveDateListBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final SwipeRefreshLayout swipeLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TextView liveStatusText;
+  public final TextView btnRefresh;
 
   @NonNull
-  public final TextView liveTitleText;
+  public final TextView tvTitle;
 
   /**
    * The parameter order must match the casts in ActivityLiveDateListBindingImpl, or views land in
@@ -56,14 +56,14 @@ public abstract class ActivityLiveDateListBinding extends ViewDataBinding {
       LinearLayout liveDateStatusLayout, RecyclerView recyclerView, Toolbar toolbar,
       SwipeRefreshLayout swipeLayout, TextView liveStatusText, TextView liveTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.liveAnimIcon = liveAnimIcon;
-    this.liveDateStatusLayout = liveDateStatusLayout;
+    this.layoutTitleBar = appBar;
+    this.animRefresh = liveAnimIcon;
+    this.layoutScrolledTitle = liveDateStatusLayout;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.swipeLayout = swipeLayout;
-    this.liveStatusText = liveStatusText;
-    this.liveTitleText = liveTitleText;
+    this.swipeRefreshLayout = swipeLayout;
+    this.btnRefresh = liveStatusText;
+    this.tvTitle = liveTitleText;
   }
 
   @NonNull

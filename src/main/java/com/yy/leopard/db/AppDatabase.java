@@ -35,6 +35,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE object (id TEXT PRIMARY KEY, json TEXT, createdAt INTEGER NOT NULL DEFAULT 0, updatedAt INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE notice (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER NOT NULL, unRead INTEGER NOT NULL DEFAULT 1)");
         db.execSQL("CREATE TABLE beckoning (_id INTEGER PRIMARY KEY AUTOINCREMENT, userId INTEGER NOT NULL UNIQUE, json TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE visitor (ownerId TEXT NOT NULL, userId TEXT NOT NULL, userIconUrl TEXT, visitTime INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (ownerId, userId))");
     }
 
     @Override

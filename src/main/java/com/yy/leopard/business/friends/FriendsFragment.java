@@ -390,7 +390,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
                     MessageInboxBean messageInboxBean = mData.get(position);
                     selectId = messageInboxBean.get_id();
 
-                    if (ChatUtils.isAdminUser(messageInboxBean.getUserId())) {
+                    if (ChatUtils.isAdminUser(messageInboxBean.getFromUserId())) {
                         AdminChatActivity.openActivity(FriendsFragment.this, CHAT_REQUEST_CODE, messageInboxBean);
                     } else if (ChatUtils.isLoveMaster(messageInboxBean.getFromUserId())) {
                         LoveMasterActivity.openActivity(FriendsFragment.this, CHAT_REQUEST_CODE, messageInboxBean);
@@ -527,7 +527,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
                 dialogFragment.dismiss();
             }
         });
-        dialog.setGravity(Gravity.CENTER);
+        dialog.setContentGravity(Gravity.CENTER);
         dialog.setCancelOutside(true);
         dialog.show(getActivity().getSupportFragmentManager());
         UmsAgentApiManager.trackShowNoticePop("0");
@@ -963,11 +963,11 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
         String day = DateUtils.getToday();
         // A count that was never stored starts at 1, so the first visit ever also triggers a
         // request.
-        int showedFriendsCount = ShareUtil.getUserInt(ShareUtil.showedFriendsCount, 1);
+        int showedFriendsCount = ShareUtil.getUserInt(ShareUtil.SHOWED_FRIENDS_COUNT, 1);
         // A new day, or no stored day, stores today and restarts the count at 1 before the check
         // below.
-        if (!day.equals(ShareUtil.getUserString(ShareUtil.showedFriendsDay, ""))) {
-            ShareUtil.putUserString(ShareUtil.showedFriendsDay, day);
+        if (!day.equals(ShareUtil.getUserString(ShareUtil.SHOWED_FRIENDS_DAY, ""))) {
+            ShareUtil.putUserString(ShareUtil.SHOWED_FRIENDS_DAY, day);
             showedFriendsCount = 1;
         }
         //一天只弹3次
@@ -976,7 +976,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
         }
         // The count goes up on every visit, whether a request was sent or not, and is written with
         // commit.
-        ShareUtil.putUserIntCommit(ShareUtil.showedFriendsCount, ++showedFriendsCount);
+        ShareUtil.putUserIntCommit(ShareUtil.SHOWED_FRIENDS_COUNT, ++showedFriendsCount);
     }
 
     private void refreshFantasyFactoryUnReadCount() {

@@ -332,7 +332,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
         mClickItemCount++;
         // If "check_user_info" is set, the check is skipped. Otherwise the first mClickNum (3)
         // clicks open the space directly, and from the fourth click on the server check decides.
-        if (ShareUtil.getBoolean("check_user_info", false)) {
+        if (ShareUtil.getBoolean2("check_user_info", false)) {
             OtherSpaceActivity.openActivity(getActivity(), clickUserId,18);
             return;
         } else {

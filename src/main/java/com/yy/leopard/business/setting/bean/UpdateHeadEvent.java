@@ -1,0 +1,5 @@
+package com.yy.leopard.business.setting.bean;
+
+/** The user's avatar changed. */
+public class UpdateHeadEvent {
+}
