@@ -41,6 +41,7 @@ import com.youyuan.baselib.systembar.StatusBarUtil;
 import com.youyuan.engine.core.base.BaseDialog;
 import com.youyuan.upgrade.UpgradeActivity2;
 import com.youyuan.upgrade.UpgradeBean;
+import com.youyuan.upgrade.UpgradeUmsEvent;
 import com.yy.leopard.R;
 import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.app.Constant;
@@ -197,7 +198,6 @@ import com.yy.util.util.StringUtils;
 
 import app.engine.core.image.loader.ImageLoader;
 import lib.engine.base.core.model.ModelProvider;
-import lib.engine.upgrade.UpgradeUmsEvent;
 import lib.helper.common.util.CollectionUtils;
 
 import io.reactivex.Observable;
@@ -373,6 +373,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 handleUnReadCount();
             }
         }, 500);
+        mHandler = new MyHandler(this);
+        model = ModelProvider.get(this, MainModel.class);
         Intent t_intent = getIntent();
         Bundle t_bundle = t_intent.getBundleExtra(DATA);
         if (t_bundle != null) {
@@ -386,7 +388,6 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             setRedDot(t_redDots);
         }
         privacyDialog = new PrivacyDialog();
-        mHandler = new MyHandler(this);
 
         if (null != getIntent().getStringExtra("FROM")) {
             // 获取push的信息
@@ -855,12 +856,12 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         }
         try {
             getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(mLifecycleCallbacksIm);
-            JSONObject object = JSON.parseObject(ShareUtil.getString("ext_force_pop", ""));
+            JSONObject object = JSON.parseObject(ShareUtil.getString2("ext_force_pop", ""));
             if (object != null) {
                 String forcePop = object.getString("forcePop");
                 String popContent = object.getString("popContent");
                 if (forcePop.equals("1")) {
-                    final ContentOneButtonDialog forceDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("提示", "去看管理员通知", popContent));
+                    final ContentOneButtonDialog forceDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createArguments("提示", "去看管理员通知", popContent));
                     forceDialog.setContentGravity(Gravity.CENTER);
                     forceDialog.setBackCancelable(true);
                     forceDialog.setDismissListener(new ContentOneButtonDialog.OnDismissListener() {
@@ -951,8 +952,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (Constant.reviewMode == 1) {
             return;
         }
-        int showTimes = ShareUtil.getInt("GUIDE_GIRL_LIKE_HOLDER_SHOW_TIMES" + todayStr, 0);
-        final int[] refuseTimes = {ShareUtil.getInt("REFUSE_GUIDE_GIRL_LIKE_HOLDER_SHOW_TIMES" + todayStr, 0)};
+        int showTimes = ShareUtil.getUserInt("GUIDE_GIRL_LIKE_HOLDER_SHOW_TIMES" + todayStr, 0);
+        final int[] refuseTimes = {ShareUtil.getUserInt("REFUSE_GUIDE_GIRL_LIKE_HOLDER_SHOW_TIMES" + todayStr, 0)};
         if (!UserUtil.isMan() && showTimes < response.getShowCount() && refuseTimes[0] < response.getCloseCount()
                 && !(getCurrentFragment() instanceof FriendsFragment)
                 && getCurrentFragmentPage(getCurrentPosition()) != 1) {
@@ -1043,7 +1044,9 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             } else {
                 if (tm.getRedCount() > 0) {
                     View view = map.remove(tm.getTag());
-                    view.setVisibility(View.VISIBLE);
+                    if (view != null) {
+                        view.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }
@@ -1214,7 +1217,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (t_bundle != null) {
             from = t_bundle.getInt(KEY_FROM);
         }
-        if (from == 1 && !UserUtil.isMan() && !ShareUtil.getBoolean("HAS_REPEAT_INVIDE_VIEW", false) && Constant.inviteCodeSwitch) {
+        if (from == 1 && !UserUtil.isMan() && !ShareUtil.getBoolean2("HAS_REPEAT_INVIDE_VIEW", false) && Constant.inviteCodeSwitch) {
             InputInvideCodeActivity.openActivityForResult(this, UPLOAD_INVIDE_CODE);
             ShareUtil.putBoolean("HAS_REPEAT_INVIDE_VIEW", true);
         } else {
@@ -1273,7 +1276,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             UmsAgentApiManager.trackClickUploadAvatarsGuide(6);
             showUploadActivity = true;
         } else {
-            boolean isFirstAppStart = ShareUtil.getBoolean("FIRST_ENTER_MAIN", false);
+            boolean isFirstAppStart = ShareUtil.getBoolean2("FIRST_ENTER_MAIN", false);
             // 首次进来
             if (!isFirstAppStart) {
                 ShareUtil.putBoolean("FIRST_ENTER_MAIN", true);
@@ -1394,7 +1397,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         }
 
         if (p_position == POSITION_TALK) {
-            int coin = ShareUtil.getInt(ShareUtil.REWARD_COIN, 0);
+            int coin = ShareUtil.getUserInt(ShareUtil.REWARD_COIN, 0);
             if (coin > 0) {
                 WelcomeWomanDialog.newInstance(coin).show(getSupportFragmentManager());
             }
@@ -1466,7 +1469,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
      * 按当日次数上限展示自动打招呼引导
      */
     private void showAutoChatGuideDialog(SayHelloPopResponse response) {
-        String showCountStr = ShareUtil.getString(SHOW_AUTO_CHAT_GUIDE_COUNT, "");
+        String showCountStr = ShareUtil.getString2(SHOW_AUTO_CHAT_GUIDE_COUNT, "");
         String timeStr = "";
         int timeCount = 0;
         if (TextUtils.isEmpty(showCountStr)) {
@@ -1491,7 +1494,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
      * 新手引导数据，只有男生
      */
     private void requestNewUserGuideData() {
-        if (UserUtil.isMan() && ShareUtil.getBoolean("SHOW_REGISTER_ONE_VS_ONE", true)) {
+        if (UserUtil.isMan() && ShareUtil.getBoolean2("SHOW_REGISTER_ONE_VS_ONE", true)) {
             model.requestNewUserGuideData();
         }
     }
@@ -1535,7 +1538,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
      * 显示新手引导
      */
     private void showNewUserGuide() {
-        if (!UserUtil.isMan() || (!ShareUtil.getBoolean("SHOW_REGISTER_ONE_VS_ONE", true))) {
+        if (!UserUtil.isMan() || (!ShareUtil.getBoolean2("SHOW_REGISTER_ONE_VS_ONE", true))) {
             return;
         }
 
@@ -1550,7 +1553,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     }
 
     private void showOnWheatDialog() {
-        if (!UserUtil.isMan() && Constant.onWheatGuideSwitch == 1 && ShareUtil.getBoolean("ON_WHEAT_GUIDE_DIALOG", true)) {
+        if (!UserUtil.isMan() && Constant.onWheatGuideSwitch == 1 && ShareUtil.getBoolean2("ON_WHEAT_GUIDE_DIALOG", true)) {
             OnWheatGuideDialog.createInstance().show(getSupportFragmentManager());
             ShareUtil.putBoolean("ON_WHEAT_GUIDE_DIALOG", false);
         }
@@ -1599,6 +1602,9 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         }
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra(DATA);
+        if (bundle == null) {
+            return;
+        }
         WelcomeDialog.newInstance(bundle.getString(KEY_INVITE_DESCRIBE), bundle.getString(KEY_INVITE_BTN_CONTENT)).show(getSupportFragmentManager());
     }
 
@@ -1609,7 +1615,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
 
     private void startRecommendTimer() {
         int delay = Constant.recommendDelay;
-        if (UserUtil.isMan() && delay > 0 && !ShareUtil.getBoolean("has_enter_other_space", false)) {
+        if (UserUtil.isMan() && delay > 0 && !ShareUtil.getBoolean2("has_enter_other_space", false)) {
             recommendDispoable = Observable.timer(delay, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
@@ -1621,7 +1627,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
 
     private void startRecommendActivity() {
         Constant.recommendDelay = 0;
-        if (UserUtil.isMan() && !ShareUtil.getBoolean("has_enter_other_space", false)
+        if (UserUtil.isMan() && !ShareUtil.getBoolean2("has_enter_other_space", false)
                 && LeopardApp.getInstance().getFrontTask() > 0
                 && !ToolsUtil.isBusyActivity(LeopardApp.getInstance().getTopActivity())) {
             ArrayList<CoseBean> recommendGirls = Constant.recommendGirls;
@@ -1639,7 +1645,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             if (requestCode == UPLOAD_AVATAR_CODE) {
                 // 头像Activity回调
                 Constant.avatarUploaded = true;
-                boolean isFirstAppStart = ShareUtil.getBoolean("FIRST_ENTER_MAIN", false);
+                boolean isFirstAppStart = ShareUtil.getBoolean2("FIRST_ENTER_MAIN", false);
                 // 首次进来
                 if (!isFirstAppStart) {
                     Intent t_intent = getIntent();
@@ -1903,7 +1909,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
 
     private void toMsgPage() {
         setCurrentItem(POSITION_MSG);
-        UmsAgentApiManager.trackMessageTab();
+        UmsAgentApiManager.trackMessageBoxDefault();
         showPosition = POSITION_MSG;
 
         setRedDotDisappearCanNotUse(false);
@@ -2066,7 +2072,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (TextUtils.isEmpty(content)) {
             int dialogTimes = ShareUtil.getTodayCount("SHOW_NO_FACE_DIALOG_TIMES");
             if (dialogTimes < 3) {
-                ShareUtil.putString("SHOW_NO_FACE_DIALOG_TIMES", "" + DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT) + (dialogTimes + 1));
+                ShareUtil.putUserString("SHOW_NO_FACE_DIALOG_TIMES", "" + DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT) + (dialogTimes + 1));
                 UmsAgentApiManager.onEvent("xqVideoChatNoFaceAlert");
                 title = "未检测到人脸";
                 content = "以正脸面对对方是视频聊天中最基本的礼仪，若系统检测到多次不露脸将取消您的接听权限，请珍惜每一次视频聊天的缘分";
@@ -2075,7 +2081,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
 
         if (!TextUtils.isEmpty(content)) {
             ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundleWithType(title, confirmText, content, dialogType));
-            dialog.setTouchOutsideCancelable(true);
+            dialog.setCancelOutside(true);
             Activity topActivity = LeopardApp.getInstance().getTopActivity();
             if (topActivity instanceof FragmentActivity) {
                 dialog.show(((FragmentActivity) topActivity).getSupportFragmentManager());
@@ -2267,11 +2273,11 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (type == 1) {
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "1");
-            UmsAgentApiManager.onEventWithParams("xqUpdateNoticeClick", map);
+            UmsAgentApiManager.trackEventWithMap("xqUpdateNoticeClick", map);
         } else if (type == 2) {
             HashMap<String, String> map = new HashMap<>();
             map.put("type", "2");
-            UmsAgentApiManager.onEventWithParams("xqUpdateNoticeClick", map);
+            UmsAgentApiManager.trackEventWithMap("xqUpdateNoticeClick", map);
         } else if (type == 3) {
             UmsAgentApiManager.onEvent("xqUpdateDowdloadComplete");
         } else if (type == 4) {

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.event;
+
+/** The match tab was double-clicked: its list goes back to the top. */
+public class TalkGoToTopEvent {
+}

@@ -1,0 +1,24 @@
+package com.yy.leopard.multiproduct.videoline.model;
+
+import com.youyuan.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.http.HttpApiManger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Video calls coming in. */
+public class VideoCallModel extends BaseViewModel {
+    @Override
+    public void onCreate() {
+    }
+
+    /** Tells the caller the call is refused (source 0: a call screen was on top). */
+    public void refuseCall(long fromUid, int fromSex, int matchType, int source) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("fromUserId", fromUid);
+        params.put("callSex", fromSex);
+        params.put("matchType", matchType);
+        params.put("source", source);
+        HttpApiManger.getInstance().request("/ddline/refuseVideoRequest", params, null);
+    }
+}
