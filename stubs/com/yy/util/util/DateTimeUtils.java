@@ -56,4 +56,14 @@ public class DateTimeUtils {
             return true;
         }
     }
+
+    /** How far apart two yyyy-MM-dd HH:mm:ss times are, in milliseconds (0 if one does not parse). */
+    public static long judgeTimeDistance(String first, String second) {
+        SimpleDateFormat format = new SimpleDateFormat(FORMAT_LONG, Locale.CHINA);
+        try {
+            return judgeTimeDistance(format.parse(first).getTime(), format.parse(second).getTime());
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
 }

@@ -4480,4 +4480,22 @@ public class UmsAgentApiManager {
         params.put("tomsgtype", tomsgtype);
         trackEventWithMap("xqMsgRoundCount", params);
     }
+
+    /**
+     * 语音来电接听/拒接 (1 answer, 2 refuse)
+     */
+    public static void onAudioCallResponse(int type) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("type", String.valueOf(type));
+        UmsAgent.onEvent(YYKit.getApp(), "xqAudioCallResponse", params);
+    }
+
+    /**
+     * 视频通话收到对方首帧 (1 audio, 2 video)
+     */
+    public static void trackVideoLineFirstFrame(int type) {
+        Map<String, String> params = new HashMap<>(1);
+        params.put("type", String.valueOf(type));
+        UmsAgent.onEvent(YYKit.getApp(), "xqVideoLineFirstFrame", params);
+    }
 }

@@ -1,5 +1,7 @@
 package com.yy.leopard.app;
 
+import android.view.SurfaceView;
+
 import com.yy.leopard.business.main.response.MemberTipsResponse;
 
 import java.util.ArrayList;
@@ -17,4 +19,12 @@ public class Constant {
     public static String stayAlertTime = "";
     /** Channel ids (fid) on which paid features are not intercepted. */
     public static List<String> unInterceptFids = new ArrayList<>();
+    /** 1: the voice and video match cards show on the line-match screen. */
+    public static int voiceMatchOpen;
+    public static int videoMatchOpen;
+    /** A video call is on, is in the background, or shows as a floating window (with this view). */
+    public static boolean isVideoLineRunning;
+    public static boolean isVideoLineInBackground;
+    public static boolean isFloatVideoShow;
+    public static SurfaceView floatVideoView;
 }

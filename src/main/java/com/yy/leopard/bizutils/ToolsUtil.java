@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.yy.leopard.app.Constant;
@@ -57,5 +60,14 @@ public class ToolsUtil {
     /** The WeChat app id the backend handed out. */
     public static String getWeixinId() {
         return ShareUtil.getString2(ShareUtil.APP_ID_WX, "");
+    }
+
+    /** Marks the video call's floating window shown or not; when not, its view leaves the window. */
+    public static void setFloatVideoShow(boolean show) {
+        Constant.isFloatVideoShow = show;
+        View view = Constant.floatVideoView;
+        if (!show && view != null && view.isAttachedToWindow() && !(view.getParent() instanceof ViewGroup)) {
+            ((WindowManager) UIUtils.getContext().getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(view);
+        }
     }
 }

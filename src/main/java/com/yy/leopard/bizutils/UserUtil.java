@@ -53,4 +53,8 @@ public class UserUtil {
         }
         UserInfoCache.getInstance().setUserInfo(user);
     }
+
+    public static String getUserHeadIcon() {
+        return getUser().getUserIcon();
+    }
 }

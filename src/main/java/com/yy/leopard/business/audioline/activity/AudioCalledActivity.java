@@ -145,7 +145,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
 
     @Override
     public void initViews() {
-        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setStatusBarDarkText(this, false);
         // Registration is paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this);
         // Must run before the views below read the caller fields.
@@ -205,7 +205,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
             mBinding.tvBalance.setAlpha(0.5f);
         }
         mBinding.animView.start();
-        // Playback starts in onResume and stops in onPause.
+        // Playback starts in onResume and pauses in onPause.
         mMediaPlayer = MediaPlayer.create(this, R.raw.video_call_in);
         mMediaPlayer.setLooping(true);
     }
@@ -325,7 +325,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
     public void onPause() {
         super.onPause();
         if (mMediaPlayer != null) {
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
         }
     }
 

@@ -58,12 +58,12 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnCloseListener;
 import com.yy.util.util.DateTimeUtils;
+import com.yy.util.util.StringUtils;
 
-import e.b.w;
 import lib.engine.base.core.model.ModelProvider;
-import frame.common.lib.util.lang.string.StringUtil;
 
 import io.agora.rtc.video.VideoEncoderConfiguration;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -633,7 +633,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         // therefore keep the running count instead of restarting it at 0. A disposed timer that is
         // still referenced also blocks a restart.
         if (mDisposable == null) {
-            mDisposable = w.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     // totalTime is taken from each emitted value and drives every per-second
@@ -755,7 +755,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                     // Only women get the settlement view; men are finished in closeRoom or below.
                     if (!UserUtil.isMan()) {
                         showCloseAccount(response);
-                        if (!StringUtil.isEmpty(response.getToastMsg())) {
+                        if (!StringUtils.isEmpty(response.getToastMsg())) {
                             ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
@@ -809,7 +809,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                             // The timeout is multiplied by 1000 before the model's countdown, e.g.
                             // 30 becomes 30000.
                             mModel.countDownDirectCallTimeOut(response.getTimeOut() * 1000);
-                            UmsAgentApiManager.trackTeacherGiftSendWinShow(0, userLevel, mUserInfo.getUserId());
+                            UmsAgentApiManager.trackTeacherGiftSendWinShow(0, userLevel, mUserInfo.getUserId(), null);
                             break;
                         case -71008:
                             setTrans(false);
@@ -824,16 +824,16 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                             if (source == SOURCE_MATCH) {
                                 UmsAgentApiManager.trackRandomVoiceMatchResult(2, userLevel, mUserInfo.getUserId());
                             } else if(source == SOURCE_SPACE || source == SOURCE_CHAT || source ==SOURCE_AUDIO_LINE_RECORD){
-                                UmsAgentApiManager.trackTeacherGiftSendWinShow(3, userLevel, mUserInfo.getUserId());
+                                UmsAgentApiManager.trackTeacherGiftSendWinShow(3, userLevel, mUserInfo.getUserId(), null);
                             }
                             break;
                         case -71015:
-                            UmsAgentApiManager.trackTeacherGiftSendWinShow(4, userLevel, mUserInfo.getUserId());
+                            UmsAgentApiManager.trackTeacherGiftSendWinShow(4, userLevel, mUserInfo.getUserId(), null);
                             ToolsUtil.showToast(response.getToastMsg());
                             finish();
                             break;
                         case -71019:
-                            UmsAgentApiManager.trackTeacherGiftSendWinShow(1, userLevel, mUserInfo.getUserId());
+                            UmsAgentApiManager.trackTeacherGiftSendWinShow(1, userLevel, mUserInfo.getUserId(), null);
                             ToolsUtil.showToast(response.getToastMsg());
                             finish();
                             break;
@@ -1175,6 +1175,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         VideoEncoderConfiguration.VideoDimensions standard = ConstantApp.VIDEO_DIMENSIONS[3];
         WorkThreadUtil.getInstance().getWorkerThread(true).configEngine(1, standard);
         rtcEngine().disableVideo();
+        mUserInfo.setChannelId(event.getChannelId());
         mModel.joinLiveChannel(event.getChannelId(), event.getAgoraUserId(), event.getToken());
     }
 
@@ -1199,7 +1200,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
             ToolsUtil.showToast("对方已拒绝");
         }
         if (source == SOURCE_CHAT | source == SOURCE_SPACE | source == SOURCE_AUDIO_LINE_RECORD) {
-            UmsAgentApiManager.trackTeacherGiftSendWinShow(2, userLevel, mUserInfo.getUserId());
+            UmsAgentApiManager.trackTeacherGiftSendWinShow(2, userLevel, mUserInfo.getUserId(), null);
         }
         mModel.umsDirectCallClose(mUserInfo.getUserId(), source, 1);
         // Only men finish here.

@@ -182,7 +182,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
         if (UserUtil.isMan()) {
             // Uses the candidate stored by onMatchAudioLineUserSuccess. This screen finishes, so
             // returning from the call skips it.
-            AudioLineActivity.openActivity(this, 1, mCallLineUserInfo, userLevel,mCallLineUserInfo.getFreeTimes(),mCallLineUserInfo.getCallDuration(), event);
+            AudioLineActivity.openActivity(this, 1, mCallLineUserInfo, AudioLineActivity.REQUEST_CODE_MATCH, userLevel, mCallLineUserInfo.getFreeTimes(), event);
             finish();
         }
     }
@@ -271,7 +271,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
                     .append("" + matchResponse.getPrice())
                     .setForegroundColor(Color.parseColor("#FFF802"))
                     .append("积分/分钟")
-                    .build();
+                    .create();
             mBinding.priceText.setText(ssb);
             startTimer(matchResponse.getWaitMaxTime());
         } else {
@@ -323,7 +323,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
     private void startAnim() {
         mBinding.loadingView.start();
         mBinding.waitingText.setText((UserUtil.isMan() ? "小姐姐" : "小哥哥") + "正在赶来的路上...");
-        mBinding.waitingText.startAnimation();
+        mBinding.waitingText.start();
         mRotation = ObjectAnimator.ofFloat(mBinding.rotateView, "rotation", 0, 360);
         mRotation.setInterpolator(new LinearInterpolator());
         mRotation.setDuration(2000);
@@ -334,7 +334,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
 
     private void stopAnim() {
         mBinding.loadingView.stop();
-        mBinding.waitingText.stopAnimation();
+        mBinding.waitingText.stop();
         if (mRotation != null) {
             mRotation.cancel();
             mRotation = null;
@@ -346,7 +346,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
      */
     private void showBackDialog(int source) {
         UmsAgentApiManager.trackMatchFailWindow(source, 0);
-        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.buildContent("再试一次","离开", "匹配的人可能堵车了，再试一次"));
+        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("再试一次","离开", "匹配的人可能堵车了，再试一次"));
         dialog.setListener(new CommonDialogListener() {
             @Override
             public void onCancel(DialogFragment dialog) {
@@ -365,7 +365,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
             }
         });
         dialog.setCancelable(true);
-        dialog.setCanceledOnTouchOutside(false);
+        dialog.setOutsideCancelable(false);
         dialog.show(getSupportFragmentManager());
     }
 

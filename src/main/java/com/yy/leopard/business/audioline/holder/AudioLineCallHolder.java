@@ -55,10 +55,10 @@ public class AudioLineCallHolder extends BaseHolder<AudioLineUserInfo> implement
     @Override
     public void refreshView() {
         AudioLineUserInfo userInfo = getData();
-        // A sex of 0 picks the woman icon for both the placeholder and the error image. Any other
-        // value picks the man icon.
-        ImageLoader.getInstance().loadImage(mActivity, userInfo.getFromIcon(), mBinding.ivAvatar, userInfo.getFromSex() == 0 ? R.mipmap.icon_woman_default : R.mipmap.icon_man_default,
-                userInfo.getFromSex() != 0 ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
+        // A sex of 0 (male) picks the man icon for both the placeholder and the error image. Any
+        // other value picks the woman icon.
+        ImageLoader.getInstance().loadImage(mActivity, userInfo.getFromIcon(), mBinding.ivAvatar, userInfo.getFromSex() == 0 ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default,
+                userInfo.getFromSex() != 0 ? R.mipmap.icon_woman_default : R.mipmap.icon_man_default);
         mBinding.tvNickname.setText(userInfo.getFromNick());
         mBinding.animView.startAnim();
         if (UserUtil.isMan()) {

@@ -44,8 +44,8 @@ public class AudioLineUserInfoHolder extends BaseHolder<AudioLineUserInfo> {
     @Override
     public void refreshView() {
         AudioLineUserInfo userInfo = getData();
-        ImageLoader.getInstance().loadImage(mActivity, userInfo.getFromIcon(), mBinding.ivOtherAvatar, userInfo.getFromSex() == 0 ? R.mipmap.icon_woman_default : R.mipmap.icon_man_default,
-                userInfo.getFromSex() == 0 ? R.mipmap.icon_woman_default : R.mipmap.icon_man_default);
+        ImageLoader.getInstance().loadImage(mActivity, userInfo.getFromIcon(), mBinding.ivOtherAvatar, userInfo.getFromSex() == 0 ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default,
+                userInfo.getFromSex() == 0 ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
         mBinding.tvNickname.setText(userInfo.getFromNick());
         // Appending "" turns the int into text. setText(int) would treat the number as a string
         // resource id instead.
@@ -53,8 +53,8 @@ public class AudioLineUserInfoHolder extends BaseHolder<AudioLineUserInfo> {
         mBinding.tvConstellation.setText(userInfo.getConstellation() + "座");
         mBinding.tvCity.setText(userInfo.getCity());
         ImageLoader.getInstance().loadImage(mActivity, UserUtil.getUserHeadIcon(), mBinding.ivMyAvatar,
-                UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, userInfo.getFromSex() == 0 ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
-        mBinding.animView.playAnim();
+                UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, userInfo.getFromSex() == 0 ? R.mipmap.icon_woman_default : R.mipmap.icon_man_default);
+        mBinding.animView.startAnim();
         // The sex icon shows the gender opposite to the local user's.
         mBinding.ivSex.setImageResource(UserUtil.isMan() ? R.drawable.iv_space_sex_girl : R.drawable.iv_space_sex_boy);
         // This method only ever makes the tips row visible, for non-male users. It never hides it

@@ -515,7 +515,7 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
     public void umsDirectCallClose(String roomId, int callSex, int matchType) {
         // Uses the same seconds-since-start rule as refuseAudioRequest, with 0 when no start time
         // was recorded.
-        UmsAgentApiManager.onDirectCallClose(roomId, callSex, matchType, directCallStartTime > 0 ? (int) ((System.currentTimeMillis() -
+        UmsAgentApiManager.trackCallDenial(roomId, callSex, matchType, directCallStartTime > 0 ? (int) ((System.currentTimeMillis() -
                 directCallStartTime) / 1000) : 0);
     }
 
@@ -534,12 +534,12 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         if (isOpen == 1 && !UserUtil.isMan()) {
             HashMap<String, String> sumParams = new HashMap<>(1);
             sumParams.put("fraction", String.valueOf(price));
-            UmsAgentApiManager.onEvent("xqSpeechPrice", sumParams);
+            UmsAgentApiManager.trackEventWithMap("xqSpeechPrice", sumParams);
         }
         if (isOpen == 0) {
             HashMap<String, String> params = new HashMap<>();
             params.put("gender", String.valueOf(UserUtil.isMan() ? 1 : 0));
-            UmsAgentApiManager.onEvent("xqSpeechTurnOff", params);
+            UmsAgentApiManager.trackEventWithMap("xqSpeechTurnOff", params);
         }
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("isOpen", isOpen);

@@ -110,13 +110,13 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
                         AudioMatchActivity.openActivity(LineMatchActivity.this, matchResponse);
                         break;
                     case -71008:
-                        // The count shown here comes from mPreMatchData, the response stored by
-                        // the preMatch observer.
-                        int diamondCount = mPreMatchData.getDiamondCount();
+                        // The count shown here comes from mAudioPreMatchData, the voice card's
+                        // response stored by the entrance observer.
+                        int diamondCount = mAudioPreMatchData.getDiamondCount();
                         showBuyDiamondDialog(diamondCount);
                         break;
                     case -71002:
-                        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.buildContent("成为会员", "取消", "该功能仅对会员用户开放"));
+                        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("成为会员", "取消", "该功能仅对会员用户开放"));
                         dialog.setListener(new CommonDialogListener() {
                             @Override
                             public void onCancel(DialogFragment fragment) {
@@ -203,7 +203,7 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
 
     private void showFreeCountOverDialog() {
         String content = "您的免费体验次数已用完，开通<br>会员即可享受无限畅聊!";
-        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.buildContent("立即开通", "取消", content));
+        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("立即开通", "取消", content));
         // Both dialogs here can be closed only through their buttons, not by tapping outside.
         dialog.setOutsideCancelable(false);
         dialog.setListener(new CommonDialogListener() {
@@ -223,7 +223,7 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
 
     private void showDiamondLack() {
         String content = "你的宝石余额已不足，需要先充值<br>才能发起视频聊天";
-        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.buildContent("立即充值", "取消", content));
+        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("立即充值", "取消", content));
         dialog.setOutsideCancelable(false);
         dialog.setListener(new CommonDialogListener() {
             @Override

@@ -329,7 +329,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
             }
         });
         dialog.setTitle("提示");
-        dialog.setCancelOutside(false);
+        dialog.setOutsideCancelable(false);
         dialog.setContentGravity(1);
         dialog.show(getSupportFragmentManager());
     }
@@ -356,7 +356,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 }
             });
             dialog.setTitle("提示");
-            dialog.setCancelOutside(false);
+            dialog.setOutsideCancelable(false);
             dialog.setContentGravity(1);
             dialog.show(getSupportFragmentManager());
         } else {
@@ -378,7 +378,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 }
             });
             dialog.setTitle("提示");
-            dialog.setCancelOutside(false);
+            dialog.setOutsideCancelable(false);
             dialog.show(getSupportFragmentManager());
         }
 
@@ -489,11 +489,11 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
             });
 
             mFURenderer = ((PreprocessorFaceUnity) mVideoCameraManager.getPreprocessor()).getFURenderer();
-            mFURenderer.g(-1);
-            mFURenderer.a(new Runnable() {
+            mFURenderer.setMaxFaces(-1);
+            mFURenderer.queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    mFURenderer.h();
+                    mFURenderer.resetTrackStatus();
                 }
             });
             mFURenderer.setOnTrackingStatusChangedListener(new FURenderer.OnTrackingStatusChangedListener() {
@@ -526,8 +526,8 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
             // The saved flag limits this automatic prompt to the first time the flag is unset.
             // isShowNoFaceDialog also stops the 10-second timer from posting it again during this
             // call.
-            if (!ShareUtil.getBoolean("IS_SHOW_NO_FACE_DIALOG", false)) {
-                ShareUtil.saveBoolean("IS_SHOW_NO_FACE_DIALOG", true);
+            if (!ShareUtil.getBoolean2("IS_SHOW_NO_FACE_DIALOG", false)) {
+                ShareUtil.putBoolean("IS_SHOW_NO_FACE_DIALOG", true);
                 isShowNoFaceDialog = true;
                 EventBus.getDefault().post(new NofaceEvent(""));
             }
@@ -642,9 +642,9 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
      */
     private void closeRoom(boolean isBack, int reason, int endType) {
         if (!UserUtil.isMan()) {
-            UmsAgentApiManager.onNoFaceCount(totalNofaceCount);
+            UmsAgentApiManager.trackVideoChatNoFaceTenSec(totalNofaceCount);
         }
-        UmsAgentApiManager.onVideoLineEnd(endType, source, userId);
+        UmsAgentApiManager.trackLeaveVideoCall(endType, source, userId);
         // The timer stops before leaving the channel, so no ticks run after the end.
         disposable();
         doLeaveChannel();
@@ -685,7 +685,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         StatusBarUtil.setStatusBarDarkText(this, false);
         initArgs();
 
-        UmsAgentApiManager.onVideoLineEvent(3, source, String.valueOf(userId), !roomCreator ? 1 : 0);
+        UmsAgentApiManager.trackVideoCallWithTarget(3, source, String.valueOf(userId), !roomCreator ? 1 : 0);
         mBinding.tvUserName.setText(userName);
         ImageLoader.getInstance().loadImage(this, userIcon, mBinding.ivAvatar, 0, 0);
         if (UserUtil.isMan()) {
@@ -800,7 +800,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
 
         if (null != mFURenderer) {
             mFURenderer.setOnTrackingStatusChangedListener(null);
-            mFURenderer.i();
+            mFURenderer.onSurfaceDestroyed();
             mFURenderer = null;
         }
         mFUInit = false;
@@ -822,7 +822,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FURenderer.a(getApplicationContext());
+        FURenderer.initFURenderer(getApplicationContext());
         // Cleared again in doLeaveChannel and onDestroy.
         Constant.isVideoLineRunning = true;
     }
@@ -986,7 +986,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 fragment.dismiss();
             }
         });
-        dialog.setCancelOutside(false);
+        dialog.setOutsideCancelable(false);
         dialog.show(getSupportFragmentManager());
 
     }

@@ -115,7 +115,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
     @Override
     public void onFirstRemoteAudioDecoded(int uid, int elapsed) {
         Log.e(TAG, "onFirstRemoteAudioDecoded");
-        UmsAgentApiManager.k1(1);
+        UmsAgentApiManager.trackVideoLineFirstFrame(1);
         Message message = mHandler.obtainMessage();
         message.what = MSG_FIRST_REMOTE_AUDIO_DECODED;
         message.arg1 = uid;
@@ -125,7 +125,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
     @Override
     public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
         Log.e(TAG, "onFirstRemoteVideoDecoded");
-        UmsAgentApiManager.k1(2);
+        UmsAgentApiManager.trackVideoLineFirstFrame(2);
         Message message = mHandler.obtainMessage();
         message.what = MSG_FIRST_REMOTE_VIDEO_DECODED;
         message.arg1 = uid;

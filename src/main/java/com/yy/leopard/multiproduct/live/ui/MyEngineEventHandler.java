@@ -1,0 +1,67 @@
+package com.yy.leopard.multiproduct.live.ui;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** The engine's one event handler: passes each event on to every registered AGEventHandler. */
+public class MyEngineEventHandler extends IRtcEngineEventHandler {
+    private final CopyOnWriteArraySet<AGEventHandler> mHandlers = new CopyOnWriteArraySet<>();
+
+    public void addEventHandler(AGEventHandler handler) {
+        mHandlers.add(handler);
+    }
+
+    public void removeEventHandler(AGEventHandler handler) {
+        mHandlers.remove(handler);
+    }
+
+    @Override
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onJoinChannelSuccess(channel, uid, elapsed);
+        }
+    }
+
+    @Override
+    public void onLeaveChannel(RtcStats stats) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onLeaveChannel(stats);
+        }
+    }
+
+    @Override
+    public void onUserJoined(int uid, int elapsed) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onUserJoined(uid, elapsed);
+        }
+    }
+
+    @Override
+    public void onUserOffline(int uid, int reason) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onUserOffline(uid, reason);
+        }
+    }
+
+    @Override
+    public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onFirstRemoteVideoDecoded(uid, width, height, elapsed);
+        }
+    }
+
+    @Override
+    public void onFirstRemoteAudioDecoded(int uid, int elapsed) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onFirstRemoteAudioDecoded(uid, elapsed);
+        }
+    }
+
+    @Override
+    public void onClientRoleChanged(int oldRole, int newRole) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onClientRoleChanged(oldRole, newRole);
+        }
+    }
+}
