@@ -25,6 +25,8 @@ import com.yy.leopard.testing.TestBackend;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.yy.leopard.business.audioline.bean.AudioCallInEvent;
+import com.yy.leopard.multiproduct.videoline.bean.VideoCallDisconnectEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -58,6 +60,16 @@ public class ChatHandlersTest {
 
     @Subscribe
     public void on(VideoCallInEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(AudioCallInEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(VideoCallDisconnectEvent e) {
         events.add(e);
     }
 
@@ -180,6 +192,19 @@ public class ChatHandlersTest {
         MessagesInboxDaoUtil.deleteByRedPacketsStatus();
         TestBackend.await(() -> count("SELECT COUNT(*) FROM inbox") == 1);
         assertEquals(1, count("SELECT COUNT(*) FROM inbox WHERE userId = '78'"));
+    }
+
+    @Test
+    public void callSignallingIsPostedToTheCallScreensAndNotStored() {
+        push("{\"type\":\"-10085\",\"from\":\"79\",\"nickname\":\"Amy\",\"ext\":\"{\\\"price\\\":30}\"}");
+        push("{\"type\":\"-10089\",\"from\":\"79\",\"ext\":\"{\\\"channelId\\\":\\\"c1\\\"}\"}");
+        TestBackend.await(() -> events.size() == 2);
+        AudioCallInEvent callIn = (AudioCallInEvent) events.get(0);
+        assertEquals(79L, callIn.getFromUid());
+        assertEquals("Amy", callIn.getFromNick());
+        assertEquals(30, callIn.getPrice());
+        assertEquals("c1", ((VideoCallDisconnectEvent) events.get(1)).getChannelId());
+        assertEquals(0, count("SELECT COUNT(*) FROM message"));
     }
 
     private void push(String json) {
