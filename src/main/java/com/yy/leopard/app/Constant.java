@@ -1,5 +1,7 @@
 package com.yy.leopard.app;
 
+import android.view.SurfaceView;
+
 import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.main.response.MemberTipsResponse;
 import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
@@ -91,4 +93,12 @@ public class Constant {
         lineIntercepted = false;
         liveInviteIntercepted = false;
     }
+    /** 1: the voice and video match cards show on the line-match screen. */
+    public static int voiceMatchOpen;
+    public static int videoMatchOpen;
+    /** A video call is on, is in the background, or shows as a floating window (with this view). */
+    public static boolean isVideoLineRunning;
+    public static boolean isVideoLineInBackground;
+    public static boolean isFloatVideoShow;
+    public static SurfaceView floatVideoView;
 }

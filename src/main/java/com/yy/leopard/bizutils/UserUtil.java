@@ -63,4 +63,8 @@ public class UserUtil {
     public static boolean isRegisteredArrive() {
         return ShareUtil.getUserBoolean(ShareUtil.REGISTERED_ARRIVE, false);
     }
+
+    public static String getUserHeadIcon() {
+        return getUser().getUserIcon();
+    }
 }

@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     public void initViews() {
         todayStr = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT);
         if (UserUtil.isMan()) {
-            StatusBarUtil.setDarkStatusIcon(this, false);
+            StatusBarUtil.setStatusBarDarkText(this, false);
             initTitleMargin();
         }
         showPosition = 0;

@@ -78,7 +78,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
     public void initViews() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            StatusBarUtil.setStatusBarStyle(activity, false);
+            StatusBarUtil.setStatusBarDarkText(activity, false);
             // The title bar height is the navigation bar plus the status bar, the same sum used
             // for the navHeight threshold.
             int height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + StatusBarUtil.getStatusBarHeight((Context) activity);

@@ -2,13 +2,20 @@ package com.yy.leopard.socketio.chathandler;
 
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.audioline.bean.AudioCallInEvent;
+import com.yy.leopard.business.audioline.bean.AudioLineUserInfo;
+import com.yy.leopard.business.audioline.event.MatchAudioLineUserSuccessEvent;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.friends.RefreshChatEvent;
 import com.yy.leopard.business.friends.RefreshMessageInboxEvent;
+import com.yy.leopard.comutils.JsonUtils;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
+import com.yy.leopard.multiproduct.videoline.bean.AudioCallRefuseEvent;
+import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
+import com.yy.leopard.multiproduct.videoline.bean.VideoCallDisconnectEvent;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +29,8 @@ import java.util.Set;
 
 /**
  * Routes each received message (on the main thread) by its type: business types (50001-50008)
- * belong to NormalBusinessChatHandler, special types to SpecialChatHandler, and any other goes to
+ * belong to NormalBusinessChatHandler, special types to SpecialChatHandler, call signalling to the
+ * call screens' events, and any other goes to
  * the message store (the message, its inbox row with one more unread when the other user sent
  * it, then RefreshChatEvent and RefreshMessageInboxEvent).
  */
@@ -56,7 +64,47 @@ public class MessageChatHandler {
             new SpecialChatHandler(chat).handleChat(source);
             return;
         }
+        if (callSignal(chat)) {
+            return;
+        }
         store(chat);
+    }
+
+    /** Call signalling: each type the message server sends for a call, and the event it is posted as. */
+    private static boolean callSignal(Chat chat) {
+        switch (chat.getType()) {
+            case "-10085": // a voice call comes in
+                AudioCallInEvent callIn = JsonUtils.fromJson(chat.getExt(), AudioCallInEvent.class);
+                if (callIn != null) {
+                    callIn.setFromUid(Long.parseLong(chat.getFrom()));
+                    callIn.setFromNick(chat.getNickname());
+                    callIn.setFromIcon(chat.getIcon());
+                    EventBus.getDefault().post(callIn);
+                }
+                return true;
+            case "-10086": // the other side accepted: {channelId, agoraUserId, token}
+                post(JsonUtils.fromJson(chat.getExt(), VideoCallAcceptEvent.class));
+                return true;
+            case "-10087": // refused, or hung up before connecting
+                EventBus.getDefault().post(new AudioCallRefuseEvent());
+                return true;
+            case "-10088": // a random voice match was found
+                MatchAudioLineUserSuccessEvent matched = new MatchAudioLineUserSuccessEvent();
+                matched.setUserInfo(JsonUtils.fromJson(chat.getExt(), AudioLineUserInfo.class));
+                EventBus.getDefault().post(matched);
+                return true;
+            case "-10089": // the server ended the call: {channelId}
+                post(JsonUtils.fromJson(chat.getExt(), VideoCallDisconnectEvent.class));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private static void post(Object event) {
+        if (event != null) {
+            EventBus.getDefault().post(event);
+        }
     }
 
     /** Ordinary messages waiting to be stored: one at a time, so that unread counts add up. */
