@@ -1,5 +1,6 @@
 package com.yy.leopard.bizutils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -9,8 +10,11 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.multiproduct.live.activity.BaseLiveActivity;
 
 /** Toasts and facts about this install. */
 public class ToolsUtil {
@@ -69,5 +73,15 @@ public class ToolsUtil {
         if (!show && view != null && view.isAttachedToWindow() && !(view.getParent() instanceof ViewGroup)) {
             ((WindowManager) UIUtils.getContext().getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(view);
         }
+    }
+
+    /** Whether the screen is one the user should not be taken from: a voice or video call. */
+    public static boolean isBusyActivity(Activity activity) {
+        return activity instanceof BaseLiveActivity;
+    }
+
+    /** Whether no dialog should be shown over the screen: none, closing, or busy. */
+    public static boolean shouldSkipDialog(Activity activity) {
+        return !(activity instanceof FragmentActivity) || activity.isFinishing() || isBusyActivity(activity);
     }
 }

@@ -1678,7 +1678,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             }
             if (UserUtil.isMan() && requestCode == UPLOAD_PORTRAIT && data != null) {// 头像上传回调
                 ArrayList<ImageBean> imageBeans = data.getParcelableArrayListExtra("ImageBeans");
-                iconUrl = imageBeans.get(0).getPath();
+                iconUrl = imageBeans.get(0).getImagePath();
                 uploadPortraitModel.upload(8, iconUrl);
             }
         }
@@ -2037,7 +2037,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (!isVisible) return;
         long time = ShareUtil.getUserLong("RECEIVE_GIFT_MAIN_TAB_TIPS");
         if (time > 0) {
-            if (time > TimeSyncUtil.getServerTime()) {
+            if (time > TimeSyncUtil.currentTimeMillis()) {
                 if (getCurrentPosition() == POSITION_MSG) {
                     ShareUtil.putUserLong("RECEIVE_GIFT_MAIN_TAB_TIPS", 0);
                     return;

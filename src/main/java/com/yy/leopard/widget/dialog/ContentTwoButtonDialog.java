@@ -139,4 +139,9 @@ public class ContentTwoButtonDialog extends BaseDialogFragment implements View.O
     public void setOutsideCancelable(boolean cancelable) {
         mOutsideCancelable = cancelable;
     }
+
+    /** Whether the back key closes the dialog (when not, a tap outside does not either). */
+    public void setBackCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
 }
