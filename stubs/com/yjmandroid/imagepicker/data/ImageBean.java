@@ -48,4 +48,9 @@ public class ImageBean {
     public void setHeight(int height) {
         this.height = height;
     }
+
+    /** The picked file: the picture's path. */
+    public String getPath() {
+        return imagePath;
+    }
 }

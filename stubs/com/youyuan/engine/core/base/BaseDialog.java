@@ -66,4 +66,13 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
         super.onStart();
         setDialogStyle();
     }
+
+    /** The activity the dialog is attached to. */
+    public android.app.Activity mActivity;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
 }

@@ -4490,4 +4490,52 @@ public class UmsAgentApiManager {
         params.put("touserid", touserId);
         UmsAgent.onEvent(YYKit.getApp(), "xqMakeFriendRequest", params);
     }
+
+    /** The chat's top VIP intercept bar shows. */
+    public static void onHeadInterceptShow(String touserId) {
+        track("xqHeadInterceptShow", "touserid", touserId);
+    }
+
+    /** The other user's card shows in an empty chat. */
+    public static void onUserCardInfoShow() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqUserCardInfoShow", new HashMap<String, String>(1));
+    }
+
+    /** The chat-mode switch is tapped in the given mode. */
+    public static void onChangeModeClick(String touserId, int roleMode) {
+        track("xqChangeModeClick", "touserid", touserId, "rolemode", String.valueOf(roleMode));
+    }
+
+    /** A button of the chat-mode dialog is tapped (0 cancel, 1 switch). */
+    public static void onChangeModeDialogClick(String touserId, int button) {
+        track("xqChangeModeDialogClick", "touserid", touserId, "button", String.valueOf(button));
+    }
+
+    /** The rating panel shows when a man leaves a chat. */
+    public static void onAppraiseShow(String touserId) {
+        track("xqAppraiseShow", "touserid", touserId);
+    }
+
+    /** A beckoning message is shown in a chat. */
+    public static void recordBeckonMessage(String touserId) {
+        track("xqBeckonMessage", "touserid", touserId);
+    }
+
+    /** A voice call is started from a chat. */
+    public static void trackAudioLineCall() {
+        UmsAgent.onEvent(YYKit.getApp(), "xqAudioLineCall", new HashMap<String, String>(1));
+    }
+
+    /** The chat's pay intercept shows for a man at level 0. */
+    public static void reportPayIntercept(String touserId, String typeId, String dramaId) {
+        track("xqPayInterceptShow", "touserid", touserId, "typeid", typeId, "dramaid", dramaId);
+    }
+
+    private static void track(String event, String... keysAndValues) {
+        Map<String, String> params = new HashMap<>(keysAndValues.length / 2);
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            params.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        UmsAgent.onEvent(YYKit.getApp(), event, params);
+    }
 }

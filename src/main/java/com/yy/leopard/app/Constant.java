@@ -1,5 +1,9 @@
 package com.yy.leopard.app;
 
+import java.util.Map;
+import java.util.HashMap;
+import com.yy.leopard.config.model.GlobalConfig;
+import com.yy.leopard.business.msg.chat.bean.ManVipInterceptConfigBean;
 import com.yy.leopard.business.main.response.MemberTipsResponse;
 import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
 
@@ -36,4 +40,44 @@ public class Constant {
     /** The device's advertising id (OAID) and the contact-way tag, passed to the pay page. */
     public static String oaid = "";
     public static String contactWayTag = "";
+
+    /** The VIP-intercept configuration for men; null until the backend sends it. */
+    public static ManVipInterceptConfigBean manVipInterceptConfig;
+    /** The backend's global configuration. */
+    public static GlobalConfig globalConfig = new GlobalConfig();
+    /** Free 1v1 fast questions left today. */
+    public static int free1v1Times;
+    /** The tip shown after switching chat mode, and the role-play tip. */
+    public static String changeModeTip = "";
+    public static String rolePlayTip = "";
+    /** Users (system, assistants) whose chats show no distance, grade or tips. */
+    public static List<String> specialUserIds = new ArrayList<>();
+    /** How many chat closes bring the notification prompt. */
+    public static int CLOSE_NOTICE_LIMIT = 3;
+    /** The fantasy factory for women: 0 off, 1 or 2 its kind. */
+    public static int FANTASY_FACTORY_TYPE;
+    /** The guide shown by the pay intercept, and the one for the 1v1 game. */
+    public static String payInterceptGuide = "";
+    public static final String PAY_INTERCEPT_GUIDE_1V1 = "开通会员，畅玩1v1";
+    /** A gift just sent (its title and image), for the screen that shows it next. */
+    public static String giftSendedTitle = "";
+    public static String sendedGift = "";
+    public static String sendGiftImg = "";
+    /** Whether a video call is going on in its floating window. */
+    public static boolean isFloatVideoLine;
+    /** 1: the love helper shows in chats. */
+    public static int loveHelperSwitch;
+    /** Other users' VIP levels known in this run (-1: small VIP only). */
+    public static Map<String, Integer> userVipLevelMap = new HashMap<>();
+    /** 1: the VIP levels are to be asked again. */
+    public static int vipLevelRefresh;
+    /** Where another user's space was opened from, for analytics. */
+    public static String entrySource = "";
+    public static String otherSpaceSource = "";
+    /** Chats' cached state, cleared when a chat closes. */
+    public static Map<String, Object> chatCache = new HashMap<>();
+    /** 1: the app is under store review, so gift rewards are hidden. */
+    public static int auditState;
+    /** Non-zero: women answer gifts from non-VIP men with quick replies. */
+    public static int femaleQuickReplySwitch;
 }

@@ -1,5 +1,7 @@
 package com.yy.leopard.bizutils;
 
+import com.yy.leopard.entities.MessageBean;
+import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -57,5 +59,33 @@ public class ToolsUtil {
     /** The WeChat app id the backend handed out. */
     public static String getWeixinId() {
         return ShareUtil.getString2(ShareUtil.APP_ID_WX, "");
+    }
+
+    /** Whether the user still has to bind a phone before writing (until PhoneMarkActivity marks it). */
+    public static boolean isNeedPhoneMark() {
+        return !ShareUtil.getUserBoolean(PhoneMarkActivity.PHONE_MARKED, false);
+    }
+
+    /**
+     * A new message from the user to peerId in the conversation with peerId (whose name and avatar
+     * it carries), in the given sending state, sent now.
+     */
+    public static MessageBean createMessageBean(String typeId, String content, int sendState, String ext, String peerId, String peerNickName, String peerAvatar) {
+        MessageBean bean = new MessageBean();
+        long now = System.currentTimeMillis();
+        bean.setMsgId(UserUtil.getUidString() + "_" + now);
+        bean.setClientMsgId(now);
+        bean.setTypeId(typeId);
+        bean.setContent(content);
+        bean.setSendState(sendState);
+        bean.setExt(ext);
+        bean.setSendId(UserUtil.getUidString());
+        bean.setFrom(UserUtil.getUidString());
+        bean.setReceiveId(peerId);
+        bean.setNickName(peerNickName);
+        bean.setAvatar(peerAvatar);
+        bean.setSendTime(now);
+        bean.setIsCreateByMyself(true);
+        return bean;
     }
 }

@@ -1,5 +1,6 @@
 package com.yy.leopard.bizutils;
 
+import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 
@@ -52,5 +53,25 @@ public class UserUtil {
             throw new IllegalStateException(e);
         }
         UserInfoCache.getInstance().setUserInfo(user);
+    }
+
+    /** Whether the user chats in role-play mode (roleMode 1). */
+    public static boolean isRolePlayMode() {
+        return getUser().getRoleMode() == 1;
+    }
+
+    /** The review state of the user's avatar (1 passed; 0 in review; -1, -2 none or refused). */
+    public static int getUserHeadIconStatus() {
+        return getUser().getIconStatus();
+    }
+
+    /** Whether uid is one of the backend's own accounts. */
+    public static boolean isSystemUser(long uid) {
+        return ChatUtils.isSystemUser(String.valueOf(uid));
+    }
+
+    /** Whether the user turned off the notification prompt for chats with uid. */
+    public static boolean isNoticeClosed(long uid) {
+        return ShareUtil.getUserBoolean("NOTICE_CLOSED" + uid, false);
     }
 }

@@ -17,7 +17,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     public static final android.util.SparseIntArray viewIdMap;
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root view and the ids
-        // fill slots 1 to 48. Each number must stay unique and match the index cast in the
+        // fill slots 1 to 63. Each number must stay unique and match the index cast in the
         // constructor below.
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(com.yy.leopard.R.id.tv_nick_name, 1);
@@ -68,12 +68,27 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         viewIdMap.put(com.yy.leopard.R.id.iv_instructor_info, 46);
         viewIdMap.put(com.yy.leopard.R.id.fl_to_instructor_gift, 47);
         viewIdMap.put(com.yy.leopard.R.id.fl_live, 48);
+        viewIdMap.put(com.yy.leopard.R.id.build_relation_icon, 49);
+        viewIdMap.put(com.yy.leopard.R.id.build_relation_layout, 50);
+        viewIdMap.put(com.yy.leopard.R.id.build_relation_result, 51);
+        viewIdMap.put(com.yy.leopard.R.id.build_relation_tip, 52);
+        viewIdMap.put(com.yy.leopard.R.id.countdown_tip, 53);
+        viewIdMap.put(com.yy.leopard.R.id.gift_layout, 54);
+        viewIdMap.put(com.yy.leopard.R.id.key_block_layout, 55);
+        viewIdMap.put(com.yy.leopard.R.id.layout_live_material, 56);
+        viewIdMap.put(com.yy.leopard.R.id.view_live_material, 57);
+        viewIdMap.put(com.yy.leopard.R.id.once_input_content, 58);
+        viewIdMap.put(com.yy.leopard.R.id.once_input_icon, 59);
+        viewIdMap.put(com.yy.leopard.R.id.once_input_layout, 60);
+        viewIdMap.put(com.yy.leopard.R.id.scroll_hide_view, 61);
+        viewIdMap.put(com.yy.leopard.R.id.send_gift_tip, 62);
+        viewIdMap.put(com.yy.leopard.R.id.tv_chat_tips, 63);
     }
 
     public ActivityChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 49 is the array size: 48 mapped ids plus the root at slot 0. Adding an id to viewIdMap
+        // 64 is the array size: 63 mapped ids plus the root at slot 0. Adding an id to viewIdMap
         // without raising this count puts its slot past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, includedLayouts, viewIdMap));
     }
     public ActivityChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. The casts must follow the parameter order
@@ -81,6 +96,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // view to the wrong field or throws ClassCastException. bindings[0] is the root
         // RelativeLayout.
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[49]
+            , (android.widget.LinearLayout) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
             , (android.widget.FrameLayout) bindings[18]
             , (android.widget.FrameLayout) bindings[31]
             , (android.widget.FrameLayout) bindings[17]
@@ -93,6 +113,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             , (android.widget.FrameLayout) bindings[47]
             , (android.widget.FrameLayout) bindings[32]
             , (android.widget.FrameLayout) bindings[42]
+            , (android.widget.FrameLayout) bindings[54]
             , (com.yy.leopard.business.msg.chat.input.ChatInputView) bindings[9]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
@@ -102,8 +123,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             , (android.widget.ImageView) bindings[46]
             , (android.widget.ImageView) bindings[37]
             , (android.widget.ImageView) bindings[8]
+            , (android.widget.FrameLayout) bindings[55]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[22]
+            , (android.widget.FrameLayout) bindings[56]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.FrameLayout) bindings[44]
             , (android.widget.LinearLayout) bindings[28]
@@ -114,9 +137,15 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             , (com.yy.leopard.widget.SubLottieAnimationView) bindings[21]
             , (android.widget.FrameLayout) bindings[41]
             , (android.widget.FrameLayout) bindings[43]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.ImageView) bindings[59]
+            , (android.widget.LinearLayout) bindings[60]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.RelativeLayout) bindings[0]
+            , (android.view.View) bindings[61]
+            , (android.widget.TextView) bindings[62]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[63]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[12]
@@ -130,6 +159,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             , (android.widget.TextView) bindings[1]
             , (com.sunfusheng.marqueeview.MarqueeView) bindings[23]
             , (android.view.View) bindings[45]
+            , (android.view.View) bindings[57]
             );
         // Clears the root's tag now that mapBindings has read it.
         this.rootLayout.setTag(null);

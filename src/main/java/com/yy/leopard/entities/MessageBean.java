@@ -172,4 +172,18 @@ public class MessageBean {
     public boolean isSendFromSelf() {
         return UserUtil.getUidString().equals(sendId);
     }
+
+    /** How far playing this voice message got; kept in memory only. */
+    @JSONField(serialize = false, deserialize = false)
+    private com.example.audiorecorder.play.AudioPlayStatus audioPlayStatus;
+
+    @JSONField(serialize = false)
+    public com.example.audiorecorder.play.AudioPlayStatus getAudioPlayStatus() {
+        return audioPlayStatus;
+    }
+
+    @JSONField(serialize = false)
+    public void setAudioPlayStatus(com.example.audiorecorder.play.AudioPlayStatus audioPlayStatus) {
+        this.audioPlayStatus = audioPlayStatus;
+    }
 }

@@ -28,4 +28,25 @@ public class GiftDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return DialogSendGiftBinding.inflate(inflater, container, false).getRoot();
     }
+
+    private GiftListener giftListener;
+
+    public void setGiftListener(GiftListener giftListener) {
+        this.giftListener = giftListener;
+    }
+
+    /** Hears the panel close, or a gift sent from it. */
+    public interface GiftListener {
+        void onClose();
+
+        void onSendSuccess();
+    }
+
+    @Override
+    public void onDismiss(@NonNull android.content.DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (giftListener != null) {
+            giftListener.onClose();
+        }
+    }
 }

@@ -18,6 +18,9 @@ import com.yy.leopard.socketio.utils.ChatUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The signed-in user's messages on the device (table message), by conversation: the other user
  * of a message is its receiver when the user sent it, else its sender. Writes run off the main
@@ -164,5 +167,22 @@ public class MessageBeanDaoUtil {
         MessageBean bean = JSON.parseObject(cursor.getString(1), MessageBean.class);
         bean.set_id(cursor.getLong(0));
         return bean;
+    }
+
+    /** The messages of the conversation with uid, oldest first. */
+    public static void queryMessages(final String uid, ResultCallBack<List<MessageBean>> callBack) {
+        ThreadsUtil.runAsync(new ThreadRequest<List<MessageBean>>() {
+            @Override
+            public List<MessageBean> run() {
+                List<MessageBean> list = new ArrayList<>();
+                try (Cursor cursor = AppDatabase.get().rawQuery("SELECT _id, json FROM message WHERE ownerId = ? AND peerId = ? ORDER BY sendTime, _id",
+                        new String[]{UserUtil.getUidString(), uid})) {
+                    while (cursor.moveToNext()) {
+                        list.add(read(cursor));
+                    }
+                }
+                return list;
+            }
+        }, callBack);
     }
 }

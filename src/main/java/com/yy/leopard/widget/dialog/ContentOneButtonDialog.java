@@ -64,4 +64,41 @@ public class ContentOneButtonDialog extends BaseDialogFragment {
             listener.onCancel(this);
         }
     }
+
+    private boolean outsideCancelable;
+
+    /** Arguments with a title, the button's text and the content. */
+    public static Bundle createArguments(String title, String ok, String content) {
+        Bundle args = new Bundle();
+        args.putString("ARG_TITLE", title);
+        args.putString(ARG_OK, ok);
+        args.putString(ARG_CONTENT_TXT, content);
+        return args;
+    }
+
+    /** Replaces the content (as plain text). */
+    public void setContent(CharSequence content) {
+        requireArguments().putString(ARG_CONTENT_TXT, content == null ? null : content.toString());
+    }
+
+    /** Whether a close mark is shown; back and a tap outside close the dialog either way. */
+    public void setShowClose(boolean showClose) {
+        requireArguments().putBoolean("ARG_SHOW_CLOSE", showClose);
+    }
+
+    public void setContentGravity(int gravity) {
+        requireArguments().putInt("ARG_CONTENT_GRAVITY", gravity);
+    }
+
+    public void setOutsideCancelable(boolean outsideCancelable) {
+        this.outsideCancelable = outsideCancelable;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(outsideCancelable);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.main.response;
 
+import java.util.List;
 import com.yy.leopard.http.model.BaseResponse;
 
 /** The member-renewal tips: whether renewal is on. */
@@ -12,5 +13,16 @@ public class MemberTipsResponse extends BaseResponse {
 
     public void setMemberRenew(int memberRenew) {
         this.memberRenew = memberRenew;
+    }
+
+    /** Lines about who just bought VIP, rolled in the chat's banner. */
+    private List<String> rollList;
+
+    public List<String> getRollList() {
+        return rollList;
+    }
+
+    public void setRollList(List<String> rollList) {
+        this.rollList = rollList;
     }
 }

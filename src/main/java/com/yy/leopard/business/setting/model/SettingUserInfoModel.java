@@ -1,5 +1,11 @@
 package com.yy.leopard.business.setting.model;
 
+import java.util.Map;
+import java.util.HashMap;
+import com.yy.leopard.http.callback.base.PostToLiveData;
+import com.yy.leopard.business.setting.response.SettingUserInfoResponse;
+import com.yy.leopard.business.setting.response.BatchUserVipLevelResponse;
+import com.yy.leopard.business.setting.response.FriendGradeResponese;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
@@ -43,5 +49,48 @@ public class SettingUserInfoModel extends BaseViewModel {
                 userLevelData.setValue(response);
             }
         });
+    }
+
+    private final MutableLiveData<FriendGradeResponese> friendGradeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<BatchUserVipLevelResponse> batchUserInfoLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SettingUserInfoResponse> userInfoLiveData = new MutableLiveData<>();
+
+    /** Same as reloadVipLevel. */
+    public void getUserLevel() {
+        reloadVipLevel();
+    }
+
+    /** The intimacy grade with uid; the answer goes to getFriendGradeLiveData(). */
+    public void getFriendGrade(String uid) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", uid);
+        HttpApiManger.getInstance().post("/setting/getFriendGrade", params, new PostToLiveData<FriendGradeResponese>(friendGradeLiveData) {
+        });
+    }
+
+    public MutableLiveData<FriendGradeResponese> getFriendGradeLiveData() {
+        return friendGradeLiveData;
+    }
+
+    /** The VIP levels of the users (comma-separated ids); the answer goes to getBatchUserInfoLiveData(). */
+    public void queryVipLevel(String uids) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userIds", uids);
+        HttpApiManger.getInstance().post("/setting/batchUserVipLevel", params, new PostToLiveData<BatchUserVipLevelResponse>(batchUserInfoLiveData) {
+        });
+    }
+
+    public MutableLiveData<BatchUserVipLevelResponse> getBatchUserInfoLiveData() {
+        return batchUserInfoLiveData;
+    }
+
+    /** The user's settings; the answer goes to getUserInfoLiveData(). */
+    public void getSettingUserInfo() {
+        HttpApiManger.getInstance().post("/setting/getSettingUserInfo", new HashMap<String, Object>(), new PostToLiveData<SettingUserInfoResponse>(userInfoLiveData) {
+        });
+    }
+
+    public MutableLiveData<SettingUserInfoResponse> getUserInfoLiveData() {
+        return userInfoLiveData;
     }
 }

@@ -31,7 +31,7 @@ import com.yy.leopard.databinding.Dialog331v1SendGiftBinding;
 import com.yy.leopard.event.SendGiftEvent;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,7 +80,7 @@ public class SendFastQaGift33Dialog extends BaseDialog<Dialog331v1SendGiftBindin
                     public void onSendSuccess() {
                         // Passes the synced current time minus 1000, and ends the drama once the
                         // record arrives.
-                        mModel.user1v1MessageRecord(uid, TimeSyncUtil.getCurrentTime() - 1000L).observe(SendFastQaGift33Dialog.this, new Observer<GetUserGiftResponse>() {
+                        mModel.user1v1MessageRecord(uid, TimeSyncUtil.currentTimeMillis() - 1000L).observe(SendFastQaGift33Dialog.this, new Observer<GetUserGiftResponse>() {
                             @Override
                             public void onChanged(@Nullable GetUserGiftResponse getUserGiftResponse) {
                                 if (mModel != null) {
@@ -121,7 +121,7 @@ public class SendFastQaGift33Dialog extends BaseDialog<Dialog331v1SendGiftBindin
                         return;
                     }
                     isSendingGift = true;
-                    LoadingDialogUitl.showLoadingDialog(null, getFragmentManager(), true);
+                    LoadingDialogUitl.showLoading(null, getFragmentManager(), true);
                     mModel.user1v1MessageRecord(uid).observe(SendFastQaGift33Dialog.this, new Observer<GetUserGiftResponse>() {
                         @Override
                         public void onChanged(@Nullable GetUserGiftResponse response) {
@@ -134,7 +134,7 @@ public class SendFastQaGift33Dialog extends BaseDialog<Dialog331v1SendGiftBindin
                                 } else {
                                     // onEvent handles this SendGiftEvent type. It shows the
                                     // sent-gift dialog and then opens the chat.
-                                    c_2.f().c(new SendGiftEvent(SendFastQaGift33Dialog.this.response.getGiftView()));
+                                    EventBus.getDefault().post(new SendGiftEvent(SendFastQaGift33Dialog.this.response.getGiftView()));
                                     Constant.sendGiftImg = SendFastQaGift33Dialog.this.response.getGiftView().getGiftImg();
                                     //发送礼物
                                     if (mModel != null) {
@@ -145,11 +145,11 @@ public class SendFastQaGift33Dialog extends BaseDialog<Dialog331v1SendGiftBindin
                             } else {
                                 isSendingGift = false;
                             }
-                            LoadingDialogUitl.dismissLoadingDialog();
+                            LoadingDialogUitl.dismissLoading();
                         }
                     });
                     //点击发送按钮
-                    UmsAgentApiManager.reportSendGiftClick(uid);
+                    UmsAgentApiManager.trackNb1v1SendGiftClick(uid);
                     mModel.startVoice("SEND", 0, 0.5f);
                 }
             });
@@ -249,12 +249,12 @@ public class SendFastQaGift33Dialog extends BaseDialog<Dialog331v1SendGiftBindin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         if (mSendGiftHolder != null) {
             mSendGiftHolder.recycle();
         }

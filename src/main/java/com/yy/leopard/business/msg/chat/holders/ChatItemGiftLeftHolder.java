@@ -55,7 +55,7 @@ import com.yy.util.util.DateTimeUtils;
 import lib.helper.common.util.CollectionUtils;
 import app.engine.core.image.loader.ImageLoader;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         // list order decides which tier appears.
         for (GiftMsgBean.ListReward listReward : msgBean.getListReward()) {
             //计算当前时间
-            long now = TimeSyncUtil.now();
+            long now = TimeSyncUtil.currentTimeMillis();
             if (now < listReward.getEndTime()) {
                 // A reward tier uses the extra reward layout (state 1); any other tier uses the
                 // plain layout (state 2).
@@ -263,7 +263,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
             mBinding.layoutCountdown.setVisibility(View.VISIBLE);
             mBinding.tvCountdownDescribe.setText(listReward.getDescribe());
         }
-        long now = TimeSyncUtil.now();
+        long now = TimeSyncUtil.currentTimeMillis();
         // The timer runs for the time left in this tier. An end time 90000 ms from now gives 90
         // ticks, one each 1000 ms.
         timerStart(messageBean, listReward.getEndTime() - now);
@@ -640,12 +640,12 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                                 // The local copy gets the first returned chat time plus 1 ms so it
                                 // sorts just after it. Without a returned chat it uses the current
                                 // time.
-                                textBean.setSendTime(CollectionUtils.isEmpty(response.getListChat()) ? TimeSyncUtil.now() : response.getListChat().get(0).getCTime() + 1);
+                                textBean.setSendTime(CollectionUtils.isEmpty(response.getListChat()) ? TimeSyncUtil.currentTimeMillis() : response.getListChat().get(0).getCTime() + 1);
                                 MessageBeanDaoUtil.save(textBean, new ResultCallBack<long[]>() {
                                     @Override
                                     public void result(long[] data) {
                                         if (data != null && data.length > 0) {
-                                            c_2.f().c(new CaluateRoundEvent("", data[0]));
+                                            EventBus.getDefault().post(new CaluateRoundEvent("", data[0]));
                                         }
                                     }
                                 });
@@ -654,13 +654,13 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                             // A voice message is stored as type 10003, with the ext JSON carrying
                             // the audio url and duration.
                             MessageBean textBean = ToolsUtil.createMessageBean("10003", "", 0, JSON.toJSONString(ext), currentBean.getSendId(), currentBean.getNickName(), currentBean.getAvatar());
-                            textBean.setSendTime(CollectionUtils.isEmpty(response.getListChat()) ? TimeSyncUtil.now() : response.getListChat().get(0).getCTime() + 1);
+                            textBean.setSendTime(CollectionUtils.isEmpty(response.getListChat()) ? TimeSyncUtil.currentTimeMillis() : response.getListChat().get(0).getCTime() + 1);
 
                             MessageBeanDaoUtil.save(textBean, new ResultCallBack<long[]>() {
                                 @Override
                                 public void result(long[] data) {
                                     if (data != null && data.length > 0) {
-                                        c_2.f().c(new CaluateRoundEvent("", data[0]));
+                                        EventBus.getDefault().post(new CaluateRoundEvent("", data[0]));
                                     }
                                 }
                             });
@@ -778,7 +778,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         messageBean.setNickName(getData().getNickName());
         messageBean.setAvatar(getData().getAvatar());
         messageBean.setIsCreateByMyself(true);
-        messageBean.setSendTime(TimeSyncUtil.now());
+        messageBean.setSendTime(TimeSyncUtil.currentTimeMillis());
         MessageBeanDaoUtil.save(messageBean, null);
 
         UmsAgentApiManager.onEvent("xqFGiftOverdueTipsShow");
@@ -814,7 +814,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                                 showGiftDialog(data);
                             }
                         } else {
-                            c_2.f().c(new ReceiveGiftEvent(-1000));
+                            EventBus.getDefault().post(new ReceiveGiftEvent(-1000));
                         }
 
                     }
@@ -937,7 +937,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         if (response == null || response.getGiftRewardView() == null) {
             return;
         }
-        c_2.f().c(new ReceiveGiftEvent(-1000));
+        EventBus.getDefault().post(new ReceiveGiftEvent(-1000));
         GetPointDialog getPointDialog = GetPointDialog.newInstance(
                 response.getGiftRewardView().getRewardDescribe(),
                 response.getIntegralCount(),
@@ -954,7 +954,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         if (response == null) {
             return;
         }
-        c_2.f().c(new ReceiveGiftEvent(-1000));
+        EventBus.getDefault().post(new ReceiveGiftEvent(-1000));
 
         NewUserGiftGetDialog newUserGiftGetDialog = NewUserGiftGetDialog.newInstance(
                 response.getIntegralCount());

@@ -382,19 +382,19 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             return;
         }
         if (chat1v1Holder == null) {
-            UmsAgentApiManager.onChat1v1Show(getUid());
+            UmsAgentApiManager.trackChat1v1EnterShow(getUid());
             chat1v1Holder = new Chat1v1Holder();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.RIGHT;
-            mBinding.layoutPlay1v1.addView(chat1v1Holder.getRootView(), params);
-            mBinding.layoutPlay1v1.setVisibility(View.VISIBLE);
+            mBinding.flAssistant1v1.addView(chat1v1Holder.getRootView(), params);
+            mBinding.flAssistant1v1.setVisibility(View.VISIBLE);
             chat1v1Holder.setOnClickPlay1v1Listener(new Chat1v1Holder.OnClickPlay1v1Listener() {
                 @Override
                 public void OnClickPlay1v1() {
                     if (!UIUtils.isFastClick()) {
                         return;
                     }
-                    UmsAgentApiManager.onChat1v1Click(getUid());
+                    UmsAgentApiManager.trackChat1v1EnterClick(getUid());
                     // A non-VIP user with free1v1Times at exactly 0 is sent to openVip(). Every
                     // other case, VIPs included, decrements the counter before FastQaActivity
                     // opens with REQUEST_CHAT_PLAY_1V1.
@@ -432,7 +432,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             mHeadInterceptHolder = new ChatHeadInterceptHolder(this, getUid());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM;
-            mBinding.layoutHeadIntercept.addView(mHeadInterceptHolder.getRootView(), params);
+            mBinding.flFunction.addView(mHeadInterceptHolder.getRootView(), params);
         }
         mHeadInterceptHolder.getRootView().setVisibility(View.VISIBLE);
     }
@@ -472,12 +472,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 @Override
                 public void onTextChange(String text) {
                     // Text chosen in the assistant replaces whatever is in the chat input.
-                    mBinding.chatInputView.setContent(text);
+                    mBinding.inputView.setContent(text);
                 }
             });
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER_HORIZONTAL;
-            mBinding.layoutAssistantChat.addView(mAssistantManChatHolder.getRootView(), params);
+            mBinding.flAssistantChat.addView(mAssistantManChatHolder.getRootView(), params);
         }
         mAssistantManChatHolder.setData(inbox);
         mAssistantManChatHolder.getRootView().setVisibility(View.VISIBLE);
@@ -491,10 +491,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
      */
     private void addMatchGoHolder(boolean isInner) {
         if (mMatchGoBtnStatusResponse != null) {
-            mBinding.chatInputView.setMgStatus(mMatchGoBtnStatusResponse.getBtnStatus());
+            mBinding.inputView.setMgStatus(mMatchGoBtnStatusResponse.getBtnStatus());
             int btnStatus = mMatchGoBtnStatusResponse.getBtnStatus();
             if (btnStatus == 2) {
-                if (!UserUtil.isVip() && !ShareUtil.getBoolean(getUid(), false)) {
+                if (!UserUtil.isVip() && !ShareUtil.getBoolean2(getUid(), false)) {
                     // A live timer is reused rather than stacked, so repeated calls within the 3 s
                     // window schedule a single hint.
                     if (mMGDisposable == null || mMGDisposable.isDisposed()) {
@@ -504,7 +504,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                                     public void accept(Long aLong) throws Exception {
                                         mMGDisposable = null;
                                         ShareUtil.putBoolean(getUid(), true);
-                                        mBinding.chatInputView.setMgNotifyText(mMatchGoBtnStatusResponse.getTopis());
+                                        mBinding.inputView.setMgNotifyText(mMatchGoBtnStatusResponse.getTopis());
                                         UIUtils.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -531,7 +531,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             onceInputHolder.setData(bean);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dip2px(100));
             params.gravity = Gravity.BOTTOM;
-            mBinding.layoutOnceInput.addView(onceInputHolder.getRootView(), params);
+            mBinding.onceInputContainer.addView(onceInputHolder.getRootView(), params);
         }
     }
 
@@ -573,7 +573,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void addRolePlayingHolder() {
         if (mRolePlayingProgressHolder == null) {
             mRolePlayingProgressHolder = new ChatRolePlayingProgressHolder(this);
-            mBinding.layoutRolePlaying.addView(mRolePlayingProgressHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mBinding.flRolePlaying.addView(mRolePlayingProgressHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (chatModel != null) {
                 if (chatModel.getRoleplayProgress().getValue() != null) {
                     mRolePlayingProgressHolder.setData(chatModel.getRoleplayProgress().getValue());
@@ -584,9 +584,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         mRolePlayingProgressHolder.getRootView().setVisibility(View.VISIBLE);
         // Runs on every call: a 79 dp top margin keeps the chat content below the progress bar.
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.layoutChatContent.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.recycler.getLayoutParams();
         layoutParams.topMargin = UIUtils.dip2px(79);
-        mBinding.layoutChatContent.setLayoutParams(layoutParams);
+        mBinding.recycler.setLayoutParams(layoutParams);
     }
 
     /**
@@ -615,7 +615,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         if (objectBean != null && objectBean.getUpdatedAt() > TimeSyncUtil.currentTimeMillis()) {
             if (superRewardHolder == null) {
                 superRewardHolder = new ChatSuperRewardHolder(getUid());
-                mBinding.layoutSuperReward.addView(superRewardHolder.getRootView());
+                mBinding.layoutSuperrewardContainer.addView(superRewardHolder.getRootView());
             }
             superRewardHolder.setData(objectBean.getUpdatedAt());
         } else {
@@ -623,7 +623,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // 清除数据
                 ObjectsDaoUtil.saveObject(ObjectsDaoUtil.buildKey(getUid()), null);
             }
-            mBinding.layoutSuperReward.removeAllViews();
+            mBinding.layoutSuperrewardContainer.removeAllViews();
             if (superRewardHolder != null) {
                 superRewardHolder.recycle();
                 superRewardHolder = null;
@@ -670,8 +670,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void addVipBannerHolder() {
         if (UserUtil.isVip()) {
             recyclerVipBannerHolder();
-            mBinding.layoutVipBanner.removeAllViews();
-            mBinding.layoutVipBanner.setVisibility(View.GONE);
+            mBinding.flVipBanners.removeAllViews();
+            mBinding.flVipBanners.setVisibility(View.GONE);
         } else {
             ManVipInterceptConfigBean chatVipConfig = Constant.manVipInterceptConfig;
             if (chatVipConfig != null && chatVipConfig.showVipIntercept()) {
@@ -686,11 +686,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                         chatVipBannerRepeatBuyHolder.setActivity(this);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.gravity = Gravity.RIGHT;
-                        mBinding.layoutVipBanner.addView(chatVipBannerRepeatBuyHolder.getRootView(), params);
+                        mBinding.flVipBanners.addView(chatVipBannerRepeatBuyHolder.getRootView(), params);
                         chatVipBannerRepeatBuyHolder.setData(inbox);
                     }
 
-                    mBinding.layoutVipBanner.setVisibility(View.VISIBLE);
+                    mBinding.flVipBanners.setVisibility(View.VISIBLE);
 
                 }
             }
@@ -711,7 +711,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             if (relation == 1) {
                 //主动发起
                 String outA = "SHOW_VIP_INTERCEPT_INITIATIVE";
-                String ids = ShareUtil.getString(outA, "");
+                String ids = ShareUtil.getString2(outA, "");
                 if (ids.contains(getUid())) {
                     return;
                 }
@@ -719,22 +719,22 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
                 String b = "SHOW_VIP_INTERCEPT_INITIATIVE_TIMES";
                 String currentTab = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT);
-                int time = ShareUtil.getInt(b);
+                int time = ShareUtil.getTodayCount(b);
                 if (time == 1) {
                     return;
                 }
-                ShareUtil.putString(b, currentTab + (time + 1));
+                ShareUtil.putUserString(b, currentTab + (time + 1));
                 showInitiativeInterceptHolder();
             } else if (relation == 2) {
                 //判断当前用户是否显示过
                 String outA = "SHOW_VIP_INTERCEPT_PASSIVE";
-                String ids = ShareUtil.getString(outA, "");
+                String ids = ShareUtil.getString2(outA, "");
                 if (ids.contains(getUid())) {
                     return;
                 }
                 //判断今天是否已达到显示次数
                 String b = "SHOW_VIP_INTERCEPT_PASSIVE_TIMES";
-                int time = ShareUtil.getInt(b);
+                int time = ShareUtil.getTodayCount(b);
                 if (time >= Constant.manVipInterceptConfig.getInterceptCount()) {
                     return;
                 }
@@ -787,18 +787,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void changeFollowStatus() {
         // The view is made visible first, so -1 is the only status that hides it. Other statuses
         // leave the enabled state as it was.
-        mBinding.tvFollow.setVisibility(View.VISIBLE);
+        mBinding.tvFollowStatus.setVisibility(View.VISIBLE);
         switch (mFollowStatus) {
             case 1:
             case 2:
-                mBinding.tvFollow.setText("已关注");
-                mBinding.tvFollow.setEnabled(false);
+                mBinding.tvFollowStatus.setText("已关注");
+                mBinding.tvFollowStatus.setEnabled(false);
                 break;
             case -1:
-                mBinding.tvFollow.setVisibility(View.GONE);
+                mBinding.tvFollowStatus.setVisibility(View.GONE);
                 break;
             default:
-                mBinding.tvFollow.setText("关注");
+                mBinding.tvFollowStatus.setText("关注");
                 break;
         }
     }
@@ -840,7 +840,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
      */
     private void checkBeckonCard() {
         final String key = getUid() + "SHOW_BECKON_FREE_GIFT_DIALOG";
-        if (ShareUtil.getBoolean(key, true)) {
+        if (ShareUtil.getBoolean2(key, true)) {
             List<MessageBean> data = chatModel.getMessages().getValue();
             MessageBean index = null;
             for (MessageBean message : data) {
@@ -873,7 +873,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         if (isGetFreeGift) return;
         if (!UserUtil.isMan() || !UserUtil.isVip()) return;
 
-        final String feel = ShareUtil.getString("SEND_GIFT_GUIDE", "");
+        final String feel = ShareUtil.getString2("SEND_GIFT_GUIDE", "");
         // This is a substring check on the stored string, so any stored text containing this user
         // id blocks the gift.
         if (feel.contains(inbox.getUserId())) return;
@@ -919,10 +919,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     private void checkMemberData() {
-        if (ShareUtil.getBoolean("IS_SHOWED_CHAT_POPUP_GUIDE_INIT", true)) {
+        if (ShareUtil.getBoolean2("IS_SHOWED_CHAT_POPUP_GUIDE_INIT", true)) {
             // Both flags default to true, so a user with no stored values still gets the member
             // data request.
-            if (ShareUtil.getBoolean("CHAT_POPUP_GUIDE", true) && UserUtil.isMan() && UserUtil.isVip()) {
+            if (ShareUtil.getBoolean2("CHAT_POPUP_GUIDE", true) && UserUtil.isMan() && UserUtil.isVip()) {
                 friendsModel.getFriensMemberData();
             }
         }
@@ -965,8 +965,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     private void checkNoticeTask() {
-        boolean type = ShareUtil.getBoolean("RECEIVE_NOTICE_TASK", false);//已领取通知任务
-        boolean finish = ShareUtil.getBoolean("COMPLETE_NOTICE_TASK", false);//已完成通知任务
+        boolean type = ShareUtil.getBoolean2("RECEIVE_NOTICE_TASK", false);//已领取通知任务
+        boolean finish = ShareUtil.getBoolean2("COMPLETE_NOTICE_TASK", false);//已完成通知任务
         boolean notificationSwitch = NotificationUtil.isNotificationEnabled(this);
 
         // Runs only for non-men who have received but not finished the notice task and have
@@ -1000,8 +1000,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void checkWoMenFriendGrade() {
         if (!ChatUtils.isSystemType(inbox.getTypeId()) && !ChatUtils.isNoticeType(inbox.getTypeId())
                 && !Constant.specialUserIds.contains(inbox.getUserId()) && !UserUtil.isMan() && inbox.getFriendGrade() == 0) {
-            mBinding.tvChatTip.setVisibility(View.VISIBLE);
-            mBinding.tvChatTip.setText(new SpanUtils()
+            mBinding.tvChatTips.setVisibility(View.VISIBLE);
+            mBinding.tvChatTips.setText(new SpanUtils()
                     .append("提示：多聊几句，可能获得更多礼物哦")
                     .setFontSize(UIUtils.dip2px(13))
                     .create());
@@ -1011,7 +1011,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void closeActivity() {
         // The exit count is incremented before the close number is saved and the activity finishes
         // with RESULT_OK.
-        ShareUtil.putInt("CHAT_EXIT_COUNT", ShareUtil.getInt("CHAT_EXIT_COUNT", 0) + 1);
+        ShareUtil.putUserInt("CHAT_EXIT_COUNT", ShareUtil.getUserInt("CHAT_EXIT_COUNT", 0) + 1);
         saveCloseNumber();
 
         setResult(Activity.RESULT_OK);
@@ -1028,7 +1028,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Disposing the old subscription first keeps a single ticker running. Otherwise two
         // tickers would both increment delayTime.
         subscribe = Observable.interval(1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -1047,11 +1047,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                                 return;
                             }
                             ShareUtil.putString("SHOW_VIP_INTERCEPT_PASSIVE",
-                                    ShareUtil.getString("SHOW_VIP_INTERCEPT_PASSIVE", "") + "," + getUid());
+                                    ShareUtil.getString2("SHOW_VIP_INTERCEPT_PASSIVE", "") + "," + getUid());
                             int shownTimes = ShareUtil.getTodayCount("SHOW_VIP_INTERCEPT_PASSIVE_TIMES");
                             // The value is stored as today's short date followed by the new count.
                             // If it was already shown twice today, the date is followed by 3.
-                            ShareUtil.putString("SHOW_VIP_INTERCEPT_PASSIVE_TIMES",
+                            ShareUtil.putUserString("SHOW_VIP_INTERCEPT_PASSIVE_TIMES",
                                     DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT) + (shownTimes + 1));
                             showPassiveInterceptHolder();
                         }
@@ -1061,12 +1061,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     /*************************************聊天评价功能******************************************/
     private void evaluate() {
-        LoadingDialogUitl.show(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         chatModel.evaluateContent(this.getUid()).observe(this, new Observer<EvaluateContentResponse>() {
             @Override
             public void onChanged(@Nullable EvaluateContentResponse response) {
                 // The loading dialog shown above is dismissed on every response, including null.
-                LoadingDialogUitl.dismiss();
+                LoadingDialogUitl.dismissLoading();
                 // A null response, or a holder that already exists, closes the chat instead of
                 // showing the appraisal view.
                 if (response != null && mAppraiseHolder == null) {
@@ -1074,17 +1074,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     mAppraiseHolder.setUid(getUid());
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(UIUtils.dip2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.gravity = Gravity.CENTER;
-                    mBinding.flContainer.addView(mAppraiseHolder.getRootView(), params);
+                    mBinding.flEvaluate.addView(mAppraiseHolder.getRootView(), params);
                     mAppraiseHolder.setEvaluatingListener(new ChatAppraiseHolder.OnEvaluatingListener() {
                         @Override
                         public void onEvaluating(int type) {
-                            LoadingDialogUitl.show(null, getSupportFragmentManager(), true);
+                            LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
                             chatModel.evaluating(type, ChatActivity.this.getUid());
                         }
 
                         @Override
                         public void sendFlip() {
-                            LoadingDialogUitl.show(null, getSupportFragmentManager(), true);
+                            LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
                             chatModel.sendFlip(ChatActivity.this.getUid());
                         }
                     });
@@ -1131,7 +1131,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // The event reports the opposite of my own sex: sex 0 is sent as "1", anything
                 // else as "0".
                 params.put("tousersex", UserInfoCache.getInstance().getUserInfo().getSex() == 0 ? "1" : "0");
-                UmsAgentApiManager.onEvent("xqPageMoreAttentionClick", params);
+                UmsAgentApiManager.trackEventWithMap("xqPageMoreAttentionClick", params);
             }
         });
         // This runs as soon as the request starts, without waiting for the follow result.
@@ -1166,7 +1166,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             localFastQAInvited.setMessageType(type);
             addOne2OneInvitedHolder();
             adapterWrapper.notifyDataSetChanged();
-            ((LinearLayoutManager) mBinding.rvChat.getLayoutManager())
+            ((LinearLayoutManager) mBinding.recycler.getLayoutManager())
                     .scrollToPositionWithOffset(mAdapter.getItemCount() - 1, 0);
             scrollLastReturnMessage();
         }
@@ -1176,7 +1176,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
      * 读取当天的关闭次数，无缓存时写入当前次数
      */
     private int getCloseNumber() {
-        String json = ShareUtil.getString("MAN_COLSE_CHAT_NUMBER", "");
+        String json = ShareUtil.getUserString("MAN_COLSE_CHAT_NUMBER", "");
         if (StringUtils.isEmpty(json)) {
             FraudShowStateBean state = new FraudShowStateBean();
             // The date has no zero padding and uses the device's local day. It must match the
@@ -1184,7 +1184,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             state.setCurrentTime(new SimpleDateFormat("yyyy-M-d").format(new Date()));
             state.setNumber(closeNumber);
             new JSONObject();
-            ShareUtil.putString("MAN_COLSE_CHAT_NUMBER", JSON.toJSONString(state));
+            ShareUtil.putUserString("MAN_COLSE_CHAT_NUMBER", JSON.toJSONString(state));
             return closeNumber;
         }
         // The value written above with fastjson is read back here with Gson, so the field names
@@ -1359,24 +1359,24 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 int bottomState = bean.getMessageType().getBottomState();
                 switch (bottomState) {
                     case 0:
-                        mBinding.chatInputView.openPayIntercept();
+                        mBinding.inputView.openPayIntercept();
                         break;
                     case 1://tv
                         if (bean.isSendFromSelf()) {
-                            mBinding.chatInputView.openTvIntercept("等待对方领取礼物");
+                            mBinding.inputView.openTvIntercept("等待对方领取礼物");
                         } else {
-                            mBinding.chatInputView.openPayIntercept();
+                            mBinding.inputView.openPayIntercept();
                         }
                         break;
                     default:
-                        mBinding.chatInputView.openPayIntercept();
+                        mBinding.inputView.openPayIntercept();
                         break;
                 }
             } else {
-                mBinding.chatInputView.openPayIntercept();
+                mBinding.inputView.openPayIntercept();
             }
         } else {
-            mBinding.chatInputView.openInput();
+            mBinding.inputView.openInput();
         }
     }
 
@@ -1408,7 +1408,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         messageBean.setNickName(inbox.getNickName());
         messageBean.setAvatar(inbox.getReceiveIcon());
         messageBean.setIsCreateByMyself(true);
-        messageBean.setSendTime(TimeSyncUtil.getServerTime());
+        messageBean.setSendTime(TimeSyncUtil.currentTimeMillis());
         messageBean.setExt("{\"show\":\"0\"}");
         messageBean.setSendState(0);
         ConfigMessage_MessageType messageType = new ConfigMessage_MessageType();
@@ -1465,7 +1465,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     private void hide1V1Holder() {
-        mBinding.oneVOneHolderLayout.setVisibility(View.GONE);
+        mBinding.flAssistant1v1.setVisibility(View.GONE);
         if (localFastQAInvited != null) {
             // The local invite message is removed at most once, because the field is cleared right
             // after.
@@ -1474,7 +1474,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             // The wrapper is notified rather than the inner adapter, since the wrapper is what the
             // list shows.
             adapterWrapper.notifyDataSetChanged();
-            ((LinearLayoutManager) mBinding.chatRecyclerView.getLayoutManager()).scrollToPositionWithOffset(mAdapter.getItemCount() - 1, 0);
+            ((LinearLayoutManager) mBinding.recycler.getLayoutManager()).scrollToPositionWithOffset(mAdapter.getItemCount() - 1, 0);
         }
     }
 
@@ -1486,33 +1486,33 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // The four keyframes split the 3000 ms into three 1000 ms steps. The X value stays at 0
         // for the first second, then moves to -100dp and -200dp. The Y value first drops 20dp,
         // then rises to -180dp.
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(mBinding.getGiftImage, "translationX", 0, 0f, -UIUtils.dip2px(100), -UIUtils.dip2px(200));
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(mBinding.getGiftImage, "translationY", 0, UIUtils.dip2px(20), -UIUtils.dip2px(100), -UIUtils.dip2px(180));
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(mBinding.ivGiftAnim, "translationX", 0, 0f, -UIUtils.dip2px(100), -UIUtils.dip2px(200));
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(mBinding.ivGiftAnim, "translationY", 0, UIUtils.dip2px(20), -UIUtils.dip2px(100), -UIUtils.dip2px(180));
         // The seven keyframes give six 500 ms steps. Scale grows to 1.2 by 1000 ms, holds until
         // 2500 ms, then shrinks to 0 in the last 500 ms.
-        ObjectAnimator animatorSY = ObjectAnimator.ofFloat(mBinding.getGiftImage, "scaleY", 1f, 1.1f, 1.2f, 1.2f, 1.2f, 1.2f, 0f);
-        ObjectAnimator animatorSX = ObjectAnimator.ofFloat(mBinding.getGiftImage, "scaleX", 1f, 1.1f, 1.2f, 1.2f, 1.2f, 1.2f, 0f);
+        ObjectAnimator animatorSY = ObjectAnimator.ofFloat(mBinding.ivGiftAnim, "scaleY", 1f, 1.1f, 1.2f, 1.2f, 1.2f, 1.2f, 0f);
+        ObjectAnimator animatorSX = ObjectAnimator.ofFloat(mBinding.ivGiftAnim, "scaleX", 1f, 1.1f, 1.2f, 1.2f, 1.2f, 1.2f, 0f);
         getGiftAnimatorSet = new AnimatorSet();
         getGiftAnimatorSet.setDuration(3000);
         getGiftAnimatorSet.playTogether(animatorX, animatorY, animatorSY, animatorSX);
         getGiftAnimatorSet.addListener(new AnimationUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                mBinding.getGiftImage.setVisibility(View.GONE);
+                mBinding.ivGiftAnim.setVisibility(View.GONE);
                 ToolsUtil.showToast("她已收到礼物");
             }
         });
-        mBinding.getGiftLightAnim.setImageAssetsFolder("getgiftanim/");
-        mBinding.getGiftLightAnim.setAnimation("light.json");
+        mBinding.lottieGiftAnim.setImageAssetsFolder("getgiftanim/");
+        mBinding.lottieGiftAnim.setAnimation("light.json");
         // The light animation runs first. Its end starts the flying gift set, which hides the
         // image and shows the toast when it ends.
-        mBinding.getGiftLightAnim.addAnimatorListener(new AnimationUtils.AnimationEndListener() {
+        mBinding.lottieGiftAnim.addAnimatorListener(new AnimationUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (getGiftAnimatorSet != null) {
                     getGiftAnimatorSet.start();
                 }
-                mBinding.getGiftLightAnim.setVisibility(View.GONE);
+                mBinding.lottieGiftAnim.setVisibility(View.GONE);
             }
         });
     }
@@ -1524,25 +1524,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             //显示温馨提示
             JSONObject jsonObject = JSON.parseObject(inbox.getExt());
             if (jsonObject != null && jsonObject.getIntValue("intgeralSign") == 1) {
-                mBinding.tvHoldOutTip.setVisibility(View.VISIBLE);
-                mBinding.tvHoldOutTip.setText(new SpanUtils().append("嗨，小姐姐，和他聊会儿\n").append("( 如果能让他再次回复，平台会奖励你积分哦 )").setFontSize(UIUtils.dip2px(13)).create());
+                mBinding.tvHoldOut.setVisibility(View.VISIBLE);
+                mBinding.tvHoldOut.setText(new SpanUtils().append("嗨，小姐姐，和他聊会儿\n").append("( 如果能让他再次回复，平台会奖励你积分哦 )").setFontSize(UIUtils.dip2px(13)).create());
                 // The keyboard opens after 300 ms instead of at once.
                 UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mBinding.chatInputView.showKeyBoard(true);
+                        mBinding.inputView.showKeyBoard(true);
                     }
                 },300);
             } else {
-                mBinding.tvHoldOutTip.setVisibility(View.GONE);
+                mBinding.tvHoldOut.setVisibility(View.GONE);
             }
         } else {
-            mBinding.tvHoldOutTip.setVisibility(View.GONE);
+            mBinding.tvHoldOut.setVisibility(View.GONE);
         }
     }
 
     private void handRedPackageBottom() {
-        ShareUtil.getString("HAS_GET_RED_PACKAGE_GIRL_ID", "");
+        ShareUtil.getString2("HAS_GET_RED_PACKAGE_GIRL_ID", "");
     }
 
     private void handleBeckonMsg() {
@@ -1606,7 +1606,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     private void hideLive() {
         // Only a visible container is hidden. The video stops before the fragment is hidden.
-        if (mBinding.liveContainer.getVisibility() == View.VISIBLE) {
+        if (mBinding.flLive.getVisibility() == View.VISIBLE) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             if (liveFragment != null) {
                 liveFragment.stopVideo();
@@ -1614,7 +1614,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             if (liveFragment != null) {
                 fragmentTransaction.hide(liveFragment);
             }
-            mBinding.liveContainer.setVisibility(View.GONE);
+            mBinding.flLive.setVisibility(View.GONE);
         }
     }
 
@@ -1632,7 +1632,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // One shared state per day. The first entry of the day stores the current uid with "1" and
         // shows nothing. The first chat that day with a different uid shows the layout and stores
         // "0", so the layout appears at most once per day.
-        String fraudJson = ShareUtil.getString("FRAUD_TEXT_SHOW_STATE", "");
+        String fraudJson = ShareUtil.getString2("FRAUD_TEXT_SHOW_STATE", "");
         /**
          * 看用户今天是不是第一次进的防骗，如果不是，就重新从share获取数据，
          * 判断当前user和保存在share中user_id不是同一个人，且share中保存的状态不为0，设置为显示防骗提示，否则不显示
@@ -1665,7 +1665,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                             return;
                         } else {
                             //是第一次来还没有提示
-                            mBinding.fraudLayout.setVisibility(View.VISIBLE);
+                            mBinding.layoutFraud.setVisibility(View.VISIBLE);
                             fraudShowStateBean.setIsShowFraudLayout("0");
                             JSONObject jsonObject = new JSONObject();
                             String json = JSON.toJSONString(fraudShowStateBean);
@@ -1673,7 +1673,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                             chatModel.getFraudText().observe(this, new Observer<FraudTextBean>() {
                                 @Override
                                 public void onChanged(@Nullable FraudTextBean text) {
-                                    mBinding.fraudMarqueeView.startWithList(text.getTipsList());
+                                    mBinding.tvPrompt.startWithList(text.getTipsList());
                                     // The marquee timer is 60000 ms, which is 60 seconds.
                                     timerStart(60000);
                                 }
@@ -1688,13 +1688,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 }
             }
         }
-        mBinding.fraudClose.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivCloseFraud.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.fraudLayout.setVisibility(View.GONE);
+                mBinding.layoutFraud.setVisibility(View.GONE);
             }
         });
-        mBinding.fraudDetail.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvFraudGuide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String url = H5PageUrlUtils.getUrl("/h5/static/securityGuidePage.html");
@@ -1723,25 +1723,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // pixels, not dp.
         if (mAdapter.getChatItemGiftRightHolder() != null && mAdapter.getChatItemGiftRightHolder() instanceof ChatItemGiftRightHolder) {
             ((ChatItemGiftRightHolder) mAdapter.getChatItemGiftRightHolder()).getImageView().getLocationOnScreen(location);
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) mBinding.getGiftImage.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) mBinding.ivGiftAnim.getLayoutParams();
             layoutParams1.topMargin = location[1] - UIUtils.dip2px(20);
             layoutParams1.leftMargin = location[0];
-            mBinding.getGiftImage.setLayoutParams(layoutParams1);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.getGiftLightAnim.getLayoutParams();
+            mBinding.ivGiftAnim.setLayoutParams(layoutParams1);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.lottieGiftAnim.getLayoutParams();
             layoutParams.topMargin = location[1] - UIUtils.dip2px(40);
             layoutParams.leftMargin = location[0] - 20;
-            mBinding.getGiftLightAnim.setLayoutParams(layoutParams);
+            mBinding.lottieGiftAnim.setLayoutParams(layoutParams);
             // A top of 0 gives no usable position, so both overlays stay hidden.
             if (location[1] == 0) {
-                mBinding.getGiftImage.setVisibility(View.GONE);
-                mBinding.getGiftLightAnim.setVisibility(View.GONE);
+                mBinding.ivGiftAnim.setVisibility(View.GONE);
+                mBinding.lottieGiftAnim.setVisibility(View.GONE);
             }
         }
     }
 
     private void handleFantasyFactory() {
         // Special users only get the new-mailbox flag cleared. They skip the relation check.
-        if (Constant.SPECIAL_USER_IDS.contains(inbox.getUserId())){
+        if (Constant.specialUserIds.contains(inbox.getUserId())){
             if(inbox.getNewMailBox()==1){
                 inbox.setNewMailBox(0);
                 MessagesInboxDaoUtil.update(inbox,null);
@@ -1792,13 +1792,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 || ChatUtils.isAssistantUser(inbox.getFromUserId())) {
             return;
         }
-        if(Constant.SPECIAL_USER_IDS.contains(inbox.getUserId())){
+        if(Constant.specialUserIds.contains(inbox.getUserId())){
 
             return;
         }
         // The counter is one key shared by all chats, so the dialog appears at most three times in
         // total. The counter is raised before the dialog is shown.
-        int guideCount = ShareUtil.getInt("SHOW_CHAT_FRIEND_GUIDE_COUNT", 0);
+        int guideCount = ShareUtil.getInt2("SHOW_CHAT_FRIEND_GUIDE_COUNT", 0);
         if (guideCount >= 3) {
             return;
         }
@@ -1970,7 +1970,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     private void removeMgNotify() {
-        ((ActivityChatBinding) mBinding).chatInputView.hideMgNotify();
+        ((ActivityChatBinding) mBinding).inputView.hideMgNotify();
     }
 
     private void removeOnceInputHolder() {
@@ -1978,11 +1978,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // onceInputHolder becomes null.
         hasRemoveOnceInput = true;
         onceInputHolder = null;
-        ((ActivityChatBinding) mBinding).layoutOnceInput.removeAllViews();
+        ((ActivityChatBinding) mBinding).onceInputContainer.removeAllViews();
     }
 
     private void requestChangeMode() {
-        LoadingDialogUitl.showDialog(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         chatModel.changeMode().observe(this, new Observer<RoleChangeModeResponse>() {
             @Override
             public void onChanged(@Nullable RoleChangeModeResponse roleChangeModeResponse) {
@@ -2019,30 +2019,30 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Men, or users whose mode cannot change (0), get a centred title with no mode icon and no
         // progress bar.
         if (UserUtil.isMan() || mRoleplayModeChange == 0) {
-            ((ActivityChatBinding) mBinding).layoutTitle.setPadding(0, 0, 0, 0);
-            ((ActivityChatBinding) mBinding).layoutTitle.setGravity(Gravity.CENTER);
-            ((ActivityChatBinding) mBinding).ivMode.setVisibility(View.GONE);
+            ((ActivityChatBinding) mBinding).layoutDistanceNickname.setPadding(0, 0, 0, 0);
+            ((ActivityChatBinding) mBinding).layoutDistanceNickname.setGravity(Gravity.CENTER);
+            ((ActivityChatBinding) mBinding).ivModeChange.setVisibility(View.GONE);
             if (mRolePlayingProgressHolder != null) {
                 mRolePlayingProgressHolder.getRootView().setVisibility(View.GONE);
             }
             return;
         }
-        ((ActivityChatBinding) mBinding).layoutTitle.setPadding(0, UIUtils.dip2px(4), 0, 0);
-        ((ActivityChatBinding) mBinding).layoutTitle.setGravity(Gravity.CENTER_HORIZONTAL);
-        ((ActivityChatBinding) mBinding).ivMode.setVisibility(View.VISIBLE);
+        ((ActivityChatBinding) mBinding).layoutDistanceNickname.setPadding(0, UIUtils.dip2px(4), 0, 0);
+        ((ActivityChatBinding) mBinding).layoutDistanceNickname.setGravity(Gravity.CENTER_HORIZONTAL);
+        ((ActivityChatBinding) mBinding).ivModeChange.setVisibility(View.VISIBLE);
 
         if (UserUtil.isRolePlayMode()) {
-            ((ActivityChatBinding) mBinding).ivMode.setImageResource(R.mipmap.icon_mode_role_playing);
+            ((ActivityChatBinding) mBinding).ivModeChange.setImageResource(R.mipmap.icon_mode_role_playing);
             addRolePlayingHolder();
         } else {
-            ((ActivityChatBinding) mBinding).ivMode.setImageResource(R.mipmap.icon_mode_normal);
+            ((ActivityChatBinding) mBinding).ivModeChange.setImageResource(R.mipmap.icon_mode_normal);
             if (mRolePlayingProgressHolder != null) {
                 mRolePlayingProgressHolder.getRootView().setVisibility(View.GONE);
             }
             // In normal mode the list's top margin is reset to 0.
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((ActivityChatBinding) mBinding).recyclerView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((ActivityChatBinding) mBinding).recycler.getLayoutParams();
             layoutParams.topMargin = UIUtils.dip2px(0);
-            ((ActivityChatBinding) mBinding).recyclerView.setLayoutParams(layoutParams);
+            ((ActivityChatBinding) mBinding).recycler.setLayoutParams(layoutParams);
         }
     }
 
@@ -2088,7 +2088,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     private void scrollLastReturnMessage() {
         if (lastReturnMessage != null) {
-            ((LinearLayoutManager) ((ActivityChatBinding) mBinding).recyclerView.getLayoutManager()).scrollToPositionWithOffset(lastReturnMessagePosition, 0);
+            ((LinearLayoutManager) ((ActivityChatBinding) mBinding).recycler.getLayoutManager()).scrollToPositionWithOffset(lastReturnMessagePosition, 0);
             // The remembered message and its position stay set for 3000 ms after scrolling, then
             // reset to null and 0.
             UIUtils.postDelayed(new Runnable() {
@@ -2197,7 +2197,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // only update its level.
         if (friendGradeHolder == null) {
             friendGradeHolder = new ChatFriendGradeHolder(this);
-            ((ActivityChatBinding) mBinding).layoutFriendGrade.addView(friendGradeHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            ((ActivityChatBinding) mBinding).friendGradeHolder.addView(friendGradeHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
             friendGradeHolder.setListenner(new ChatFriendGradeHolder.Listenner() {
                 @Override
                 public void layoutAllClick() {
@@ -2211,17 +2211,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void setDistance(String distance) {
         // A null or empty distance hides the whole distance row.
         if (TextUtils.isEmpty(distance)) {
-            ((ActivityChatBinding) mBinding).layoutDistance.setVisibility(View.GONE);
+            ((ActivityChatBinding) mBinding).tvChatUserDistance.setVisibility(View.GONE);
         } else {
-            ((ActivityChatBinding) mBinding).tvDistance.setText(distance);
-            ((ActivityChatBinding) mBinding).layoutDistance.setVisibility(View.VISIBLE);
+            ((ActivityChatBinding) mBinding).tvChatUserDistance.setText(distance);
+            ((ActivityChatBinding) mBinding).tvChatUserDistance.setVisibility(View.VISIBLE);
         }
     }
 
     private void setImgData() {
         // The key is prefixed with the peer uid, so each conversation has its own saved gift. A
         // gift marked as robot ("1") is never shown.
-        String extString = ShareUtil.getUserString(getUid() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", "");
+        String extString = ShareUtil.getString2(getUid() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", "");
         if (!TextUtils.isEmpty(extString)) {
             GiftMsgBean giftMsgBean = JSON.parseObject(extString, GiftMsgBean.class);
             if (giftMsgBean != null) {
@@ -2229,7 +2229,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     return;
                 }
                 if (mAdapter.getChatItemGiftRightHolder() != null && mAdapter.getChatItemGiftRightHolder() instanceof ChatItemGiftRightHolder) {
-                    ImageLoader.getInstance().loadImage(this, giftMsgBean.getGiftImg(), ((ActivityChatBinding) mBinding).ivGift, 0, 0);
+                    ImageLoader.getInstance().loadImage(this, giftMsgBean.getGiftImg(), ((ActivityChatBinding) mBinding).ivGiftAnim, 0, 0);
                 }
             }
         }
@@ -2237,14 +2237,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     //底部输入框事件
     private void setInputHolder() {
-        ((ActivityChatBinding) mBinding).chatInputView.setUid(getUid());
-        ((ActivityChatBinding) mBinding).chatInputView.setSendMsgListener(new ChatInputView.SendMsgListener() {
+        ((ActivityChatBinding) mBinding).inputView.setUid(getUid());
+        ((ActivityChatBinding) mBinding).inputView.setSendMsgListener(new ChatInputView.SendMsgListener() {
             @Override
             public void onSendMsg(String msg) {
                 sendMsg(msg, 0);
             }
         });
-        ((ActivityChatBinding) mBinding).chatInputView.setAddListener(new ChatInputView.AddListener() {
+        ((ActivityChatBinding) mBinding).inputView.setAddListener(new ChatInputView.AddListener() {
             @Override
             public void toAddImage() {
                 // Allows up to 9 images at once, with camera capture. The result arrives under
@@ -2279,7 +2279,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 sendGift(3);
             }
         });
-        ((ActivityChatBinding) mBinding).chatInputView.setInterceptListener(new ChatInputView.InterceptListener() {
+        ((ActivityChatBinding) mBinding).inputView.setInterceptListener(new ChatInputView.InterceptListener() {
             @Override
             public void payIntercept() {
                 goToBuyVip(1);
@@ -2289,7 +2289,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             public void transparentIntercept() {
             }
         });
-        ((ActivityChatBinding) mBinding).chatInputView.setRecordListener(new ChatInputView.RecordListener() {
+        ((ActivityChatBinding) mBinding).inputView.setRecordListener(new ChatInputView.RecordListener() {
 
             @Override
             public void onClickVoice(boolean isStartRecord) {
@@ -2305,7 +2305,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 sendVoice(path, recordTime, 0);
             }
         });
-        ((ActivityChatBinding) mBinding).chatInputView.setAssistantListener(new ChatInputView.AssistantListener() {
+        ((ActivityChatBinding) mBinding).inputView.setAssistantListener(new ChatInputView.AssistantListener() {
             @Override
             public void onClickAssistantChat() {
                 // Sex 0 is tracked as 1, and any other sex as 0.
@@ -2318,7 +2318,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 } else {
                     addManAssistantChat();
                 }
-                ((ActivityChatBinding) mBinding).chatInputView.hideAllExtra();
+                ((ActivityChatBinding) mBinding).inputView.hideAllExtra();
             }
 
             @Override
@@ -2402,9 +2402,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
             @Override
             public void onConfirm(DialogFragment dialog) {
-                // Request code 11 opens avatar upload. Both the show and the click are tracked
-                // with source 4.
-                SettingUploadHeadActivity.openActivity(ChatActivity.this, 11);
+                // UPLOAD_AVATAR (107) opens avatar upload, the code onActivityResult handles.
+                // Both the show and the click are tracked with source 4.
+                SettingUploadHeadActivity.openActivity(ChatActivity.this, UPLOAD_AVATAR);
                 UmsAgentApiManager.trackClickUploadAvatarsGuide(4);
                 dialog.dismiss();
             }
@@ -2441,7 +2441,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         addUserCardInfoHolder();
         adapterWrapper.notifyDataSetChanged();
         // Scrolls to the last item after the card is added so the new card is visible.
-        LinearLayoutManager manager = (LinearLayoutManager) mBinding.recyclerView.getLayoutManager();
+        LinearLayoutManager manager = (LinearLayoutManager) mBinding.recycler.getLayoutManager();
         manager.scrollToPositionWithOffset(mAdapter.getItemCount() - 1, 0);
         scrollLastReturnMessage();
 
@@ -2524,7 +2524,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             @Override
             public void onSendGiftSuccess() {
                 // The instructor tip is hidden once a gift is sent from the dialog.
-                mBinding.layoutInstructorTip.setVisibility(View.GONE);
+                mBinding.tvFantasyInstructorNotify.setVisibility(View.GONE);
             }
         });
         instructorInfoDialog.show(getSupportFragmentManager());
@@ -2620,9 +2620,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             return;
         }
         // The child-count check keeps the helper holder from being added twice.
-        if (mBinding.flLoveHelper.getChildCount() == 0) {
+        if (mBinding.loverHolder.getChildCount() == 0) {
             BaseHolder loverHolder = new ChatLoveHelperHolder(this);
-            mBinding.flLoveHelper.addView(loverHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            mBinding.loverHolder.addView(loverHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -2643,8 +2643,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             mInitiativeInterceptHolder = new ChatInitiativeInterceptHolder(this);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, UIUtils.dip2px(100));
             layoutParams.gravity = Gravity.BOTTOM;
-            mBinding.flInterceptContainer.removeAllViews();
-            mBinding.flInterceptContainer.addView(mInitiativeInterceptHolder.getRootView(), layoutParams);
+            mBinding.flBottom.removeAllViews();
+            mBinding.flBottom.addView(mInitiativeInterceptHolder.getRootView(), layoutParams);
             mInitiativeInterceptHolder.setData(inbox);
         }
     }
@@ -2653,8 +2653,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Created only once. It fills the whole container, and back() relies on it being there.
         if (mPassiveInterceptHolder == null) {
             mPassiveInterceptHolder = new ChatPassiveInterceptHolder(this);
-            mBinding.flInterceptContainer.removeAllViews();
-            mBinding.flInterceptContainer.addView(mPassiveInterceptHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            mBinding.flBottom.removeAllViews();
+            mBinding.flBottom.addView(mPassiveInterceptHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             mPassiveInterceptHolder.setData(inbox);
         }
     }
@@ -2698,7 +2698,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             return;
         }
         if (mAdapter.getChatItemGiftRightHolder() != null && mAdapter.getChatItemGiftRightHolder() instanceof ChatItemGiftRightHolder) {
-            ImageLoader.getInstance().loadImage(this, ((ChatItemGiftRightHolder) mAdapter.getChatItemGiftRightHolder()).getImgUrl(), mBinding.ivGiftImg, 0, 0);
+            ImageLoader.getInstance().loadImage(this, ((ChatItemGiftRightHolder) mAdapter.getChatItemGiftRightHolder()).getImgUrl(), mBinding.ivGiftAnim, 0, 0);
         }
     }
     
@@ -2748,10 +2748,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Only ACTION_DOWN inside the input area or on the send button takes this path; every
         // other touch goes through the normal dispatch.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (CheckClickEventUtils.isTouchInView(event, mBinding.layoutInput.findViewById(R.id.send))
-                    || CheckClickEventUtils.isTouchInView(event, mBinding.layoutInput)) {
-                if (mBinding.ivFingerTip.getVisibility() == View.VISIBLE) {
-                    mBinding.ivFingerTip.setVisibility(View.GONE);
+            if (CheckClickEventUtils.isTouchInView(event, mBinding.inputView.findViewById(R.id.send))
+                    || CheckClickEventUtils.isTouchInView(event, mBinding.inputView)) {
+                if (mBinding.llFinger.getVisibility() == View.VISIBLE) {
+                    mBinding.llFinger.setVisibility(View.GONE);
                 }
                 removeMgNotify();
                 // Dispatches straight to the window and skips super. For these touches, superclass
@@ -2779,7 +2779,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public void back() {
         // While the passive intercept holder exists and the container still holds a view, back is
         // swallowed and the screen stays open.
-        if (mPassiveInterceptHolder != null && mBinding.flInterceptContainer.getChildCount() > 0) {
+        if (mPassiveInterceptHolder != null && mBinding.flBottom.getChildCount() > 0) {
             return;
         }
         // The intention dialog is shown only while the stored exit count plus one is within
@@ -2798,7 +2798,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         } else if (UserUtil.isMan() && !UserUtil.isVip()) {
             // The check below is a substring test on the stored string, not a lookup of separate
             // ids.
-            String ids = ShareUtil.getUserString("EVALUATE_CONTENT_IDS", "");    
+            String ids = ShareUtil.getString2("EVALUATE_CONTENT_IDS", "");    
             if (ids.contains(getUid())) {
                 if (mAppraiseHolder != null) {
                     closeActivity();
@@ -2849,26 +2849,26 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             // height and 20dp from the top.
             if (fingerEvent.getY() < UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight() + UIUtils.dip2px(20)) {            
             } else {
-                mBinding.ivFingerTip.setVisibility(View.VISIBLE);
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.ivFingerTip.getLayoutParams();
+                mBinding.llFinger.setVisibility(View.VISIBLE);
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.llFinger.getLayoutParams();
                 // The event's y is used as the top margin directly, so it must be in the same
                 // coordinates as the tip's parent.
                 layoutParams.topMargin = fingerEvent.getY();
-                mBinding.ivFingerTip.setLayoutParams(layoutParams);
+                mBinding.llFinger.setLayoutParams(layoutParams);
                 // Hides the tip after 5 seconds if it is still visible. Touching the input area
                 // hides it sooner.
                 UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mBinding.ivFingerTip.getVisibility() == View.VISIBLE) {
-                            mBinding.ivFingerTip.setVisibility(View.GONE);
+                        if (mBinding.llFinger.getVisibility() == View.VISIBLE) {
+                            mBinding.llFinger.setVisibility(View.GONE);
                         }
                     }
                 }, 5000);
             }
         } else {
-            if (mBinding.ivFingerTip.getVisibility() == View.VISIBLE) {
-                mBinding.ivFingerTip.setVisibility(View.GONE);
+            if (mBinding.llFinger.getVisibility() == View.VISIBLE) {
+                mBinding.llFinger.setVisibility(View.GONE);
             }
         }
     }
@@ -2882,8 +2882,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 		}
 		interactiveModel = ModelProvider.get(this, InteractiveModel.class);
 		otherSpaceModel = ModelProvider.get(this, OtherSpaceModel.class);
-		mBinding.tvChatTitle.setText(inbox.getNickName());
-		mBinding.tvChatNickname.setText(inbox.getNickName());
+		mBinding.tvNickName.setText(inbox.getNickName());
+		mBinding.tvDistanceNickname.setText(inbox.getNickName());
 
 		mFollowedModel = ModelProvider.get(this, FollowedModel.class);
 		chatModel = ModelProvider.get(this, ChatModel.class);
@@ -2989,7 +2989,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 				String nickName = messageBeans.get(0).getNickName();
 				//有变化
 				if (!TextUtils.isEmpty(nickName) && !nickName.equals(inbox.getNickName()))
-					mBinding.tvChatTitle.setText(nickName);
+					mBinding.tvNickName.setText(nickName);
 				addUserCardInfoHolder();
 				addOne2OneInvitedHolder();
 				checkLoveTechShow();//恋爱小技巧显示
@@ -3010,7 +3010,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 				}
 
 				adapterWrapper.notifyDataSetChanged();
-				LinearLayoutManager layoutManager = (LinearLayoutManager) mBinding.recyclerView.getLayoutManager();
+				LinearLayoutManager layoutManager = (LinearLayoutManager) mBinding.recycler.getLayoutManager();
 				// Scrolls to the last message with zero offset, so the newest item is shown.
 				layoutManager.scrollToPositionWithOffset(messageBeans.size() - 1, 0);
 				getDecorationTimes(messageBeans);
@@ -3029,7 +3029,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 							MessageBean messageBean = messageBeans.get(i);
 							RedPackageExtBean redPackageExtBean = JSON.parseObject(messageBean.getExt(), RedPackageExtBean.class);
 							if (redPackageExtBean.getRedPackageStatus() == 1 && !hasRemoveOnceInput) {
-								mBinding.layoutOnceInput.setVisibility(View.VISIBLE);
+								mBinding.onceInputContainer.setVisibility(View.VISIBLE);
 								addOnceInputHolder(messageBean);
 							} else {
 								removeOnceInputHolder();
@@ -3090,11 +3090,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 				// getUid() must parse as a long here. The pay intercept appears only for a male
 				// user at level 0 who is chatting with a non-system account and whose channel is
 				// not exempt. Every other case hides it.
-				if (!UserUtil.isSystemUid(Long.parseLong(getUid())) && UserUtil.isMan() && response.getVipLevel() == 0) {
+				if (!UserUtil.isSystemUser(Long.parseLong(getUid())) && UserUtil.isMan() && response.getVipLevel() == 0) {
 					if (!ToolsUtil.isUnInterceptFid()) {
-						mBinding.layoutPayIntercept.setVisibility(View.VISIBLE);
-						mBinding.tvPayIntercept.setText(response.getPayInterception());
-						mBinding.btnPayIntercept.setOnClickListener(new View.OnClickListener() {
+						mBinding.llIntercept.setVisibility(View.VISIBLE);
+						mBinding.tvMyIntercept.setText(response.getPayInterception());
+						mBinding.ivIntercept.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 							}
@@ -3103,7 +3103,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 						UmsAgentApiManager.reportPayIntercept(inbox.getUserId(), mDramaTypeId, mDramaid);
 					}
 				} else {
-					mBinding.layoutPayIntercept.setVisibility(View.GONE);
+					mBinding.llIntercept.setVisibility(View.GONE);
 				}
 
 
@@ -3152,7 +3152,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 			@Override
 			public void onChanged(@Nullable BaseResponse baseResponse) {
 				if (baseResponse.getStatus() == 0) {
-					ShareUtil.saveBoolean("COMPLETE_NOTICE_TASK", true);
+					ShareUtil.putBoolean("COMPLETE_NOTICE_TASK", true);
 				} else {
 					ToolsUtil.showToast(baseResponse.getToastMsg());
 				}
@@ -3225,17 +3225,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 						return;
 					}
 					// 判断是否需要弹出键盘
-					boolean isShowInput = ShareUtil.getBoolean("WOMEN_USER_CHAT_TIPS", true);
+					boolean isShowInput = ShareUtil.getBoolean2("WOMEN_USER_CHAT_TIPS", true);
 					if (isShowInput) {
 						mBinding.tvChatTips.setVisibility(View.VISIBLE);
 						mBinding.tvChatTips.setText(new SpanUtils().append(chatTipsResponse.getTips())
 								.setFontSize(UIUtils.dip2px(13)).create());
-						ShareUtil.saveBoolean("WOMEN_USER_CHAT_TIPS", false);
+						ShareUtil.putBoolean("WOMEN_USER_CHAT_TIPS", false);
 						// 弹出键盘
 						UIUtils.postDelayed(new Runnable() {
 							@Override
 							public void run() {
-								mBinding.chatInputBar.showKeyBoard(true);
+								mBinding.inputView.showKeyBoard(true);
 							}
 						}, 300L);
 					}
@@ -3290,7 +3290,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
 		// This matches the one-time flag checked in the tips observer, so the request is skipped
 		// after the first display.
-		if (!UserUtil.isMan() && ShareUtil.getBoolean("WOMEN_USER_CHAT_TIPS", true)) {
+		if (!UserUtil.isMan() && ShareUtil.getBoolean2("WOMEN_USER_CHAT_TIPS", true)) {
 			giftModel.getChatTips(inbox.getUserId());
 		}
 
@@ -3314,8 +3314,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 		inputStatusBean.setToUserId(Long.parseLong(getUid()));
 		inputStatusBean.setType("1");
 
-		if (mBinding.chatInputBar != null && inputStatusBean != null)
-			mBinding.chatInputBar.setInputStatusBean(inputStatusBean);
+		if (mBinding.inputView != null && inputStatusBean != null)
+			mBinding.inputView.setInputStatusBean(inputStatusBean);
 
 		chatModel.getMgQuestionLiveData().observe(this, new Observer<MatchGoQAResponse>() {
 			@Override
@@ -3442,22 +3442,22 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.recyclerView.setLayoutManager(manager);
+        mBinding.recycler.setLayoutManager(manager);
         // The decoration keeps a reference to this same SparseArray. Assigning a new array to
         // times later would leave the decoration reading the old one.
         times = new SparseArray<>();
-        mBinding.recyclerView.addItemDecoration(new ChatTimeDecoration(ChatActivity.this.times));
+        mBinding.recycler.addItemDecoration(new ChatTimeDecoration(ChatActivity.this.times));
         mAdapter = new ChatAdapter(this, inbox);
         adapterWrapper = new HeaderAndFooterWrapper(mAdapter);
         // The footer is added to the wrapper before it is attached to the RecyclerView.
         addFooter();
-        mBinding.recyclerView.setAdapter(adapterWrapper);
+        mBinding.recycler.setAdapter(adapterWrapper);
         mKeyBroadManager = new SoftKeyBroadManager(mBinding.getRoot());
         mKeyBroadManager.addSoftKeyboardStateListener(this);
         // Setting even a null listener makes the view clickable, so the cover takes taps meant for
         // the views under it.
-        mBinding.coverView.setOnClickListener(null);
-        mBinding.ivMore.setOnClickListener(new View.OnClickListener() {
+        mBinding.vShowInstructorInfoBg.setOnClickListener(null);
+        mBinding.ivChatMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UmsAgentApiManager.onEvent("xqPageMoreClick");
@@ -3503,7 +3503,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 }
                 mPopupMenu.setFollowStatus(mFollowStatus);
                 mPopupMenu.setReportStatus(mReportStatus);
-                mPopupMenu.showLocation(mBinding.ivMore);
+                mPopupMenu.showLocation(mBinding.ivChatMenu);
             }
         });
 
@@ -3564,8 +3564,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             mReportStatus = 0;
         }
 
-        String gift = ShareUtil.getUserString(getUid() + "show_gift_received_dialog", "");
-        ShareUtil.getUserString(getUid() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", "");
+        String gift = ShareUtil.getString2(getUid() + "show_gift_received_dialog", "");
+        ShareUtil.getString2(getUid() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", "");
         if (!TextUtils.isEmpty(gift)) {
             MessageBeanDaoUtil.queryMessage(getUid(), gift, new ResultCallBack<MessageBean>() {
                 @Override
@@ -3574,7 +3574,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 }
             });
         }
-        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -3685,7 +3685,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     @Override
     public void onKeyBoardHide() {
-        mBinding.chatToolBar.hideAllExtra();
+        mBinding.inputView.hideAllExtra();
     }
 
     @Override
@@ -3720,7 +3720,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     UIUtils.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mBinding.chatToolBar.showKeyBoard(true);
+                            mBinding.inputView.showKeyBoard(true);
                         }
                     }, 300L);
                 }
@@ -3775,8 +3775,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         recyclerVipBannerHolder();
 
-        if (mBinding.animView.isAnimating()) {
-            mBinding.animView.a();
+        if (mBinding.lottieSignalView.isAnimating()) {
+            mBinding.lottieSignalView.cancelAnimation();
         }
         if (getGiftNamediapoable != null && !getGiftNamediapoable.isDisposed()) {
             getGiftNamediapoable.dispose();
@@ -3824,7 +3824,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // The match tip is shown only once per user; a persisted flag stops it appearing
                 // again.
                 if (!ShareUtil.getUserBoolean(getUid() + "matchTips", false)) {
-                    mBinding.matchTips.setVisibility(View.VISIBLE);
+                    mBinding.llMatch.setVisibility(View.VISIBLE);
                     ShareUtil.putUserBoolean(getUid() + "matchTips", true);
                 }
 
@@ -3847,7 +3847,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
      * "1". Empty or unparsable data gives false.
      */
     public boolean judgeIsRobotGirlSend() {
-        String gift = ShareUtil.getUserString(getUid() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", "");
+        String gift = ShareUtil.getString2(getUid() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", "");
         if (!TextUtils.isEmpty(gift)) {
             GiftMsgBean giftMsgBean = JSON.parseObject(gift, GiftMsgBean.class);
             if (giftMsgBean != null) {
@@ -3993,7 +3993,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Back is always consumed. It first closes the live layout if that is showing, and only
         // otherwise goes through back(), so the default back handling never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mBinding.liveLayout.getVisibility() == View.VISIBLE) {
+            if (mBinding.flLive.getVisibility() == View.VISIBLE) {
                 hideLive();
                 return true;
             }
@@ -4005,15 +4005,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeYouChatHeartEvent(LikeYouChatHeartEvent event) {
-        mBinding.likeHeartLottie.setVisibility(View.VISIBLE);
-        mBinding.likeHeartLottie.addAnimatorListener(new SimpleAnimatorListener() {
+        mBinding.lottieLikeYouBg.setVisibility(View.VISIBLE);
+        mBinding.lottieLikeYouBg.addAnimatorListener(new SimpleAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                mBinding.likeHeartLottie.setVisibility(View.GONE);
+                mBinding.lottieLikeYouBg.setVisibility(View.GONE);
             }
 
         });
-        mBinding.likeHeartLottie.playAnimation();
+        mBinding.lottieLikeYouBg.playAnimation();
     }
 
 
@@ -4027,7 +4027,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
         if (event.getType() == 1) {
             if (event.getMessageBean() != null) {
-                mBinding.inputLayout.setVisibility(View.GONE);
+                mBinding.inputView.setVisibility(View.GONE);
                 addOnceInputHolder(event.getMessageBean());
             }
         } else if (event.getType() == 2) {
@@ -4047,7 +4047,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     mBinding.onceInputIcon.setEnabled(true);
                     mBinding.onceInputIcon.setAlpha(1f);
                     mBinding.onceInputLayout.setVisibility(View.GONE);
-                    mBinding.inputLayout.setVisibility(View.VISIBLE);
+                    mBinding.inputView.setVisibility(View.VISIBLE);
                 }
             });
         } else if (event.getType() == 3) {
@@ -4111,9 +4111,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     @Override
     public void onSoftKeyboardOpened(int keyboardHeight) {
         //键盘打开的时候滚到底部
-        mBinding.recyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
+        mBinding.recycler.scrollToPosition(mAdapter.getItemCount() - 1);
         //隐藏附加功能
-        mBinding.chatInputView.hideAllExtra();
+        mBinding.inputView.hideAllExtra();
     }
 
     @Override
@@ -4143,11 +4143,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // under keys prefixed with that uid, so each chat partner has its own pair.
         if (!TextUtils.isEmpty(getUid()) && getUid().equals(receiveUserId)) {
             setImgData();
-            mBinding.giftLottie.setVisibility(View.VISIBLE);
+            mBinding.lottieGiftAnim.setVisibility(View.VISIBLE);
             mBinding.giftLayout.setVisibility(View.VISIBLE);
-            mBinding.giftLottie.playAnimation();
-            ShareUtil.putUserBoolean(getUid() + "show_gift_received_dialog_show", true);
-            ShareUtil.putUserString(getUid() + "show_gift_received_dialog", "");
+            mBinding.lottieGiftAnim.playAnimation();
+            ShareUtil.putBoolean(getUid() + "show_gift_received_dialog_show", true);
+            ShareUtil.putString(getUid() + "show_gift_received_dialog", "");
         }
     }
 
@@ -4280,7 +4280,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     public void videoLineCall(int source) {
-        if (Constant.isFloatVideoLineShowing) {
+        if (Constant.isFloatVideoLine) {
             ToolsUtil.showToast(UIUtils.getString(R.string.float_video_line_intercept_words));
             return;
         }
@@ -4295,7 +4295,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             return;
         }
 
-        UmsAgentApiManager.trackVideoLineCall(0, 3, "");
+        UmsAgentApiManager.trackVideoCall(0, 3, "");
 
         // Long.parseLong throws NumberFormatException if the user id is not numeric.
         VideoCallActivity.openActivity(this, Long.parseLong(inbox.getUserId()), inbox.getNickName(),

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.msg.follow.model;
 
+import com.yy.leopard.business.msg.follow.response.FollowStatusResponse;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -47,5 +48,25 @@ public class FollowedModel extends BaseViewModel {
             }
         });
         return result;
+    }
+
+    private final MutableLiveData<Integer> followStatusLivaData = new MutableLiveData<>();
+
+    /** Whether the user follows userId (0 no, 1 yes, 2 each other); the answer goes to getFollowStatusLivaData(). */
+    public void getFollowStatus(String userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        HttpApiManger.getInstance().request("/follow/getFollowStatus", params, new GeneralRequestCallBack<FollowStatusResponse>() {
+            @Override
+            public void onSuccess(FollowStatusResponse response) {
+                if (response.getStatus() == 0) {
+                    followStatusLivaData.setValue(response.getFollowStatus());
+                }
+            }
+        });
+    }
+
+    public MutableLiveData<Integer> getFollowStatusLivaData() {
+        return followStatusLivaData;
     }
 }

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.msg.chat.event;
+
+/** The signal-intercept item was dismissed. */
+public class CancleSignalEvent {
+}

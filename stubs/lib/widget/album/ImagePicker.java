@@ -1,0 +1,35 @@
+// Stand-in for the maker's image picker (lib.widget.album), not to be had here: opens the system's
+// image chooser (the chooser answers with content addresses, not the picker's "ImageBeans").
+package lib.widget.album;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.yjmandroid.imagepicker.data.ImagePickType;
+
+public class ImagePicker {
+    private boolean showCamera;
+    private int maxCount = 1;
+    private ImagePickType pickType = ImagePickType.SINGLE;
+
+    public ImagePicker showCamera(boolean showCamera) {
+        this.showCamera = showCamera;
+        return this;
+    }
+
+    public ImagePicker maxCount(int maxCount) {
+        this.maxCount = maxCount;
+        return this;
+    }
+
+    public ImagePicker pickType(ImagePickType pickType) {
+        this.pickType = pickType;
+        return this;
+    }
+
+    public void start(Activity activity, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, pickType == ImagePickType.MULTI && maxCount > 1);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}
