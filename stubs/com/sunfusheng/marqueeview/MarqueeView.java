@@ -14,4 +14,25 @@ public class MarqueeView extends TextView {
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private java.util.List<? extends CharSequence> lines;
+    private int index;
+    private final Runnable next = new Runnable() {
+        @Override
+        public void run() {
+            if (lines == null || lines.isEmpty()) {
+                return;
+            }
+            setText(lines.get(index++ % lines.size()));
+            postDelayed(this, 3000);
+        }
+    };
+
+    /** Shows the lines one after another, each for 3 s. */
+    public void startWithList(java.util.List<? extends CharSequence> lines) {
+        removeCallbacks(next);
+        this.lines = lines;
+        index = 0;
+        next.run();
+    }
 }

@@ -4,6 +4,8 @@ import java.util.Map;
 import java.util.HashMap;
 import com.yy.leopard.config.model.GlobalConfig;
 import com.yy.leopard.business.msg.chat.bean.ManVipInterceptConfigBean;
+import android.view.SurfaceView;
+
 import com.yy.leopard.business.main.response.MemberTipsResponse;
 import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
 
@@ -80,4 +82,12 @@ public class Constant {
     public static int auditState;
     /** Non-zero: women answer gifts from non-VIP men with quick replies. */
     public static int femaleQuickReplySwitch;
+    /** 1: the voice and video match cards show on the line-match screen. */
+    public static int voiceMatchOpen;
+    public static int videoMatchOpen;
+    /** A video call is on, is in the background, or shows as a floating window (with this view). */
+    public static boolean isVideoLineRunning;
+    public static boolean isVideoLineInBackground;
+    public static boolean isFloatVideoShow;
+    public static SurfaceView floatVideoView;
 }

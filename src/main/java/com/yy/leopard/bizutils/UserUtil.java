@@ -74,4 +74,8 @@ public class UserUtil {
     public static boolean isNoticeClosed(long uid) {
         return ShareUtil.getUserBoolean("NOTICE_CLOSED" + uid, false);
     }
+
+    public static String getUserHeadIcon() {
+        return getUser().getUserIcon();
+    }
 }

@@ -719,7 +719,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
     }
 
     private void loadUrl(boolean canShowDialog) {
-        LoadingDialogUitl.show(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         LogUtil.debug(TAG, "url=" + mUrl);
         mBinding.webView.loadUrl(mUrl);
         AndroidToJS javascriptInterface = new JsOpration();
@@ -762,7 +762,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 if (newProgress == 100) {
-                    LoadingDialogUitl.dismiss();
+                    LoadingDialogUitl.dismissLoading();
                     if (uploadState) {
                         return;
                     }

@@ -828,7 +828,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 }
             });
             dialog.setContentGravity(Gravity.CENTER);
-            dialog.setCanceledOnTouchOutside(false);
+            dialog.setOutsideCancelable(false);
             dialog.show(getSupportFragmentManager());
         } else {
             requestChangeMode();
@@ -2358,7 +2358,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     private void showCloseConfirmDialog() {
-        ContentTwoButtonDialog editDialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createArgs("立即开通", "取消", "只有会员才可以主动发起视频聊天<br>开通会员即可享受无限畅聊"));
+        ContentTwoButtonDialog editDialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("立即开通", "取消", "只有会员才可以主动发起视频聊天<br>开通会员即可享受无限畅聊"));
         editDialog.setListener(new CommonDialogListener() {
             @Override
             public void onCancel(DialogFragment d) {
@@ -3517,7 +3517,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     @Override
     public void initEvents() {
-        addClick(this, R.id.iv_back, R.id.tv_nick_name, R.id.iv_mode_change, R.id.tv_follow_status, R.id.tv_intercept, R.id.tv_my_intercept, R.id.iv_instructor_info, R.id.fl_to_instructor_gift);
+        addClick(this, R.id.iv_back, R.id.tv_nick_name, R.id.iv_mode_change, R.id.tv_follow_status, R.id.tv_my_intercept, R.id.iv_instructor_info, R.id.fl_to_instructor_gift);
         initGetGiftAnim();
         setInputHolder();
         audioPlayer = new AudioPlayer();
