@@ -17,7 +17,8 @@ public class MessageBean {
     private String nickName;
     private String avatar;
     private String content;
-    private String ext;
+    /** Never null: the screens read it as text ("" when the message has none). */
+    private String ext = "";
     private ConfigMessage_MessageType messageType;
     private long sendTime;
     private long clientMsgId;

@@ -12,7 +12,8 @@ public class MessageInboxBean implements Parcelable {
     private String receiveIcon;
     private String typeId;
     private String content;
-    private String ext;
+    /** Never null: the screens read it as text ("" when the message has none). */
+    private String ext = "";
     private long sendTime;
     private int ureadCount;
     private int friendGrade;
