@@ -17,8 +17,7 @@ public class MessageBean {
     private String nickName;
     private String avatar;
     private String content;
-    /** Never null: the screens read it as text ("" when the message has none). */
-    private String ext = "";
+    private String ext;
     private ConfigMessage_MessageType messageType;
     private long sendTime;
     private long clientMsgId;
@@ -91,8 +90,9 @@ public class MessageBean {
         this.content = content;
     }
 
+    /** Never null: the screens read it as text ("" when there is none). */
     public String getExt() {
-        return ext;
+        return ext == null ? "" : ext;
     }
 
     public void setExt(String ext) {

@@ -12,8 +12,7 @@ public class MessageInboxBean implements Parcelable {
     private String receiveIcon;
     private String typeId;
     private String content;
-    /** Never null: the screens read it as text ("" when the message has none). */
-    private String ext = "";
+    private String ext;
     private long sendTime;
     private int ureadCount;
     private int friendGrade;
@@ -88,8 +87,9 @@ public class MessageInboxBean implements Parcelable {
         this.content = content;
     }
 
+    /** Never null: the screens read it as text ("" when there is none). */
     public String getExt() {
-        return ext;
+        return ext == null ? "" : ext;
     }
 
     public void setExt(String ext) {

@@ -2975,7 +2975,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 		chatModel.getMessages().observe(this, new Observer<List<MessageBean>>() {
 			@Override
 			public void onChanged(List<MessageBean> messageBeans) {
-				if (messageBeans == null) {
+				// An empty conversation has nothing to show; the first and last items are read below.
+				if (messageBeans == null || messageBeans.isEmpty()) {
 					return;
 				}
 				mAdapter.setmData(messageBeans);

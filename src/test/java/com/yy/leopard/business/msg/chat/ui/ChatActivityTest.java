@@ -3,7 +3,9 @@ package com.yy.leopard.business.msg.chat.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,15 +14,21 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
+import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
+import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
+import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.testing.TestBackend;
+
+import backend.BackendStandIn;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -88,5 +96,89 @@ public class ChatActivityTest {
         assertEquals("Lily", activity.mBinding.tvNickName.getText().toString());
         MessageInboxBean row = result(cb -> MessagesInboxDaoUtil.getMsgInbox("1001", PEER, cb));
         assertEquals(0, row.getUreadCount());
+    }
+
+    /** The n-th request to path (from 1), once made; the main looper runs meanwhile. */
+    BackendStandIn.Call posted(String path, int n) {
+        TestBackend.await(() -> calls(path).size() >= n);
+        return calls(path).get(n - 1);
+    }
+
+    List<BackendStandIn.Call> calls(String path) {
+        List<BackendStandIn.Call> list = new java.util.ArrayList<>();
+        for (BackendStandIn.Call call : new java.util.ArrayList<>(backend.server.calls())) {
+            if (call.path.equals(path)) {
+                list.add(call);
+            }
+        }
+        return list;
+    }
+
+    static void type(ChatActivity activity, String text) {
+        ((EditText) activity.mBinding.inputView.findViewById(R.id.et_content)).setText(text);
+        activity.mBinding.inputView.findViewById(R.id.send).performClick();
+    }
+
+    @Test
+    public void aSentTextIsShownStoredAndPosted() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        backend.server.answer("/chat/sendMsg", "{\"status\":0}");
+        ChatActivity activity = open();
+        type(activity, "how are you");
+        BackendStandIn.Call call = posted("/chat/sendMsg", 1);
+        assertEquals("how are you", call.params.get("content"));
+        assertEquals(PEER, call.params.get("toUserId"));
+        TestBackend.await(() -> shown(activity).size() == 1 && shown(activity).get(0).getSendState() == ChatAdapter.SEND_STATE_SUCCESS);
+        MessageBean stored = result(cb -> MessageBeanDaoUtil.queryLatestMessage(PEER, cb));
+        assertEquals("how are you", stored.getContent());
+        assertEquals(ChatAdapter.SEND_STATE_SUCCESS, stored.getSendState());
+    }
+
+    @Test
+    public void aTextStoppedForThePhoneCheckIsSentAgainOnReturn() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        backend.server.answer("/chat/sendMsg", "{\"status\":-90130}");
+        ChatActivity activity = open();
+        type(activity, "call me");
+        String clientMsgId = posted("/chat/sendMsg", 1).params.get("clientMsgId");
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult phoneCheck = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PhoneMarkActivity.class.getName(), phoneCheck.intent.getComponent().getClassName());
+        assertEquals(104, phoneCheck.requestCode);
+        assertEquals(ChatAdapter.SEND_STATE_FAIL, shown(activity).get(0).getSendState());
+
+        backend.server.answer("/chat/sendMsg", "{\"status\":0}");
+        shadowOf(activity).receiveResult(phoneCheck.intent, Activity.RESULT_OK, null);
+        assertEquals(clientMsgId, posted("/chat/sendMsg", 2).params.get("clientMsgId"));
+        TestBackend.await(() -> shown(activity).get(0).getSendState() == ChatAdapter.SEND_STATE_SUCCESS);
+    }
+
+    @Test
+    public void aMessageFromThePeerOverTheRealTimeConnectionAppears() {
+        TestBackend.signIn(1001, 1, 0);
+        OnlineStateService.start();
+        try {
+            TestBackend.await(() -> backend.server.openConnections() == 1);
+            ChatActivity activity = open();
+            backend.server.push("{\"msgId\":\"m9\",\"type\":\"10001\",\"from\":\"3003\",\"toUser\":\"1001\",\"nickname\":\"Lily\",\"msg\":\"are you there\",\"cTime\":5000}");
+            TestBackend.await(() -> shown(activity).size() == 1);
+            assertEquals("are you there", shown(activity).get(0).getContent());
+        } finally {
+            OnlineStateService.stop();
+        }
+    }
+
+    @Test
+    public void followingFromTheMenuReachesTheBackendAndShowsFollowed() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        backend.server.answer("/follow/follow", "{\"status\":0}");
+        ChatActivity activity = open();
+        activity.mBinding.ivChatMenu.performClick();
+        ViewGroup menu = (ViewGroup) activity.mPopupMenu.getContentView();
+        menu.getChildAt(0).performClick();
+        BackendStandIn.Call call = posted("/follow/follow", 1);
+        assertEquals(PEER, call.params.get("userId"));
+        assertEquals("3", call.params.get("source"));
+        TestBackend.await(() -> "已关注".equals(activity.mBinding.tvFollowStatus.getText().toString()));
     }
 }
