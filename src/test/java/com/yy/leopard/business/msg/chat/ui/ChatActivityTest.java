@@ -37,13 +37,13 @@ import java.util.function.Consumer;
 /** The chat screen opened from an inbox row, on the stand-in backend and the local store. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
-    static final String PEER = "3003";
+    public static final String PEER = "3003";
 
     @Rule
     public TestBackend backend = new TestBackend();
 
     /** Runs a store call and waits for its answer. */
-    static <T> T result(Consumer<ResultCallBack<T>> call) {
+    public static <T> T result(Consumer<ResultCallBack<T>> call) {
         AtomicReference<T> ref = new AtomicReference<>();
         call.accept(new ResultCallBack<T>() {
             @Override
@@ -55,7 +55,7 @@ public class ChatActivityTest {
         return ref.get();
     }
 
-    static MessageBean message(String from, String to, String content, long time) {
+    public static MessageBean message(String from, String to, String content, long time) {
         MessageBean bean = new MessageBean();
         bean.setMsgId(from + "_" + time);
         bean.setTypeId("10001");
@@ -69,7 +69,7 @@ public class ChatActivityTest {
     }
 
     /** The inbox row with PEER (3 unread), opened the way the inbox list opens it. */
-    static ChatActivity open() {
+    public static ChatActivity open() {
         MessageInboxBean inbox = new MessageInboxBean(PEER, "Lily", "lily.png");
         inbox.setUreadCount(3);
         inbox.setSendTime(2000);
