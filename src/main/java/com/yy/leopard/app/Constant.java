@@ -1,16 +1,16 @@
 package com.yy.leopard.app;
 
-import java.util.Map;
-import java.util.HashMap;
-import com.yy.leopard.config.model.GlobalConfig;
-import com.yy.leopard.business.msg.chat.bean.ManVipInterceptConfigBean;
 import android.view.SurfaceView;
 
 import com.yy.leopard.business.main.response.MemberTipsResponse;
 import com.yy.leopard.business.msg.chat.bean.InvitedPopupBean;
+import com.yy.leopard.business.msg.chat.bean.ManVipInterceptConfigBean;
+import com.yy.leopard.config.model.GlobalConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** App-wide state the backend's configuration sets at start and the screens read. */
 public class Constant {

@@ -1,7 +1,5 @@
 package com.yy.leopard.bizutils;
 
-import com.yy.leopard.entities.MessageBean;
-import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -12,7 +10,9 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.yy.leopard.app.Constant;
+import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.entities.MessageBean;
 
 /** Toasts and facts about this install. */
 public class ToolsUtil {

@@ -1,8 +1,8 @@
 package com.yy.leopard.bizutils;
 
-import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.utils.ChatUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

@@ -1,8 +1,8 @@
 package com.yy.leopard.comutils;
 
-import android.text.style.AbsoluteSizeSpan;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
 /** Builds styled text piece by piece: each style applies to the piece appended last. */

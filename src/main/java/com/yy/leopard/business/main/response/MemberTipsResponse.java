@@ -1,7 +1,8 @@
 package com.yy.leopard.business.main.response;
 
-import java.util.List;
 import com.yy.leopard.http.model.BaseResponse;
+
+import java.util.List;
 
 /** The member-renewal tips: whether renewal is on. */
 public class MemberTipsResponse extends BaseResponse {

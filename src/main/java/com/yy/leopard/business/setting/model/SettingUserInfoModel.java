@@ -1,19 +1,20 @@
 package com.yy.leopard.business.setting.model;
 
-import java.util.Map;
-import java.util.HashMap;
-import com.yy.leopard.http.callback.base.PostToLiveData;
-import com.yy.leopard.business.setting.response.SettingUserInfoResponse;
-import com.yy.leopard.business.setting.response.BatchUserVipLevelResponse;
-import com.yy.leopard.business.setting.response.FriendGradeResponese;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.setting.response.BatchUserVipLevelResponse;
+import com.yy.leopard.business.setting.response.FriendGradeResponese;
+import com.yy.leopard.business.setting.response.SettingUserInfoResponse;
 import com.yy.leopard.business.setting.response.UserVipLevelResponse;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.leopard.http.callback.base.PostToLiveData;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** The signed-in user's settings and level as the backend holds them. */
 public class SettingUserInfoModel extends BaseViewModel {

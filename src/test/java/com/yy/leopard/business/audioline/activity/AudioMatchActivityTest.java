@@ -15,17 +15,27 @@ import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
 import com.yy.leopard.testing.TestBackend;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioMatchActivityTest {
     @Rule
     public TestBackend backend = new TestBackend();
+
+    private ActivityController<AudioMatchActivity> screen;
+
+    @After
+    public void close() {
+        // The screen stays subscribed to the match events until destroyed.
+        screen.pause().stop().destroy();
+    }
 
     private AudioMatchActivity waiting(int userLevel) {
         MatchResponse match = new MatchResponse();
@@ -34,7 +44,8 @@ public class AudioMatchActivityTest {
         match.setUserLevel(userLevel);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AudioMatchActivity.openActivity(host, match);
-        return Robolectric.buildActivity(AudioMatchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(AudioMatchActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        return screen.get();
     }
 
     private static MatchAudioLineUserSuccessEvent matched(int freeTimes) {

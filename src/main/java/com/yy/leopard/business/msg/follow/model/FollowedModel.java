@@ -1,10 +1,10 @@
 package com.yy.leopard.business.msg.follow.model;
 
-import com.yy.leopard.business.msg.follow.response.FollowStatusResponse;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.business.msg.follow.response.FollowStatusResponse;
 import com.yy.leopard.business.square.event.RefreshAttentionStateEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
