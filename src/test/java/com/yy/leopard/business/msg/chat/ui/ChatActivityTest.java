@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
@@ -17,8 +19,10 @@ import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
+import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.online.OnlineStateService;
+import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.testing.TestBackend;
 
 import backend.BackendStandIn;
@@ -180,5 +184,31 @@ public class ChatActivityTest {
         assertEquals(PEER, call.params.get("userId"));
         assertEquals("3", call.params.get("source"));
         TestBackend.await(() -> "已关注".equals(activity.mBinding.tvFollowStatus.getText().toString()));
+    }
+
+    @Test
+    public void aManLeavingAChatHeWasAskedToRateShowsTheRating() throws Exception {
+        TestBackend.signIn(1001, 0, 0);
+        for (int i = 1; i <= 4; i++) {
+            message(PEER, "1001", "m" + i, i * 1000);
+        }
+        backend.server.answer("/chat/evaluateContent", "{\"status\":0,\"title\":\"她怎么样\",\"contents\":[\"很好\"]}");
+        // The backend asks for a rating of this peer over the real-time channel.
+        MessageChatHandler.dispatchChat(JSON.parseObject("{\"type\":\"-10006\",\"from\":\"" + PEER + "\"}", Chat.class));
+        ChatActivity activity = open();
+        TestBackend.await(() -> shown(activity).size() == 4);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(PEER, posted("/chat/evaluateContent", 1).params.get("userId"));
+        TestBackend.await(() -> activity.mAppraiseHolder != null);
+        assertEquals(1, activity.mBinding.flEvaluate.getChildCount());
+    }
+
+    @Test
+    public void theMansChatClosesAreCountedAcrossOpenings() {
+        TestBackend.signIn(1001, 0, 1);
+        ChatActivity first = open();
+        first.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, first.closeNumber);
+        assertEquals(1, open().closeNumber);
     }
 }
