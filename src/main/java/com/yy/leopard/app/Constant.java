@@ -25,4 +25,17 @@ public class Constant {
     /** Whether the make-friends dialog is showing, and when it last showed. */
     public static boolean makeFriendDialogShowing;
     public static long lastMakeFriendDialogTime;
+    /** Set while a video call runs in its floating window: other call entrances are blocked. */
+    public static boolean isFloatVideoLine;
+    /** Set while a video call is on: the voice match entrance is blocked. */
+    public static boolean isVideoLineIntercept;
+    /** The signed-in user as the backend's configuration describes it. */
+    public static UserInfoBean userInfo = new UserInfoBean();
+    /** The live line-up's invite-exposure dialog: its cool-down (minutes) and when it last showed. */
+    public static int inviteLineUpCdTime;
+    public static String lastInviteExposureTime;
+    /** Set once the screen's multi-window mode changed. */
+    public static boolean multiWindowModeChanged;
+    /** Set when the user's place in the live line-up expired and they are to be told. */
+    public static boolean isShowLiveExpire;
 }

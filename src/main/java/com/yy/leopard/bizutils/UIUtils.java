@@ -67,4 +67,8 @@ public class UIUtils {
         lastClickTime = now;
         return true;
     }
+
+    public static int dip2px(int dp) {
+        return dip2px((float) dp);
+    }
 }

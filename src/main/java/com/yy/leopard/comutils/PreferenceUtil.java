@@ -16,4 +16,9 @@ public class PreferenceUtil {
     public static void putBoolean(String name, String key, boolean value) {
         getPreferences(name).edit().putBoolean(key, value).apply();
     }
+
+    /** The value under key in the file of the given name, or def when none was stored. */
+    public static boolean getBoolean(String name, String key, boolean def) {
+        return getPreferences(name).getBoolean(key, def);
+    }
 }

@@ -49,7 +49,7 @@ public class MessageChatHandler {
 
     private static void dispatch(Chat chat, StatisticsUtil.PushSource source) {
         if (BUSINESS_TYPES.contains(chat.getType())) {
-            // Goes to NormalBusinessChatHandler, which comes into the build with the welfare centre.
+            new NormalBusinessChatHandler(chat).handleChat(source);
             return;
         }
         if (SPECIAL_TYPES.contains(chat.getType())) {

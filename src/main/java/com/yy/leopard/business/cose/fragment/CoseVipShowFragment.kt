@@ -17,7 +17,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnGuideChangedListener
+import com.app.hubert.guide.listener.OnLayoutInflatedListener
+import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
+import com.app.hubert.guide.model.HighlightOptions
 import com.app.hubert.guide.model.RelativeGuide
 import com.google.android.material.appbar.AppBarLayout
 import com.sunfusheng.marqueeview.MarqueeView
@@ -56,11 +62,9 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener
 import com.yy.util.util.DateTimeUtils
 import com.yy.util.util.StringUtils
 
-import d.b.a.a.c.b_2
-import d.h.c.a.h_2
+import lib.engine.base.core.model.ModelProvider
 
-import j.a.a.c_2
-
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -83,7 +87,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     }
 
     override fun initViews() {
-        c_2.f().e(this)
+        EventBus.getDefault().register(this)
         // A limit of 3 keeps both tab fragments alive, so page 0's coseGuideView can be read while
         // the other page is shown.
         mBinding.viewPager.offscreenPageLimit = 3
@@ -216,7 +220,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
 
 
     override fun initDataObserver() {
-        mModel = d.x.b.e.i.a_2.a(this, CoseModel::class.java)
+        mModel = ModelProvider.get(this, CoseModel::class.java)
         mModel?.newFeeStatus()?.observe(this, androidx.lifecycle.Observer {
             // When showFresh is 1, the adapter gets 1 and the tab row stays. Any other value,
             // including null, gives 2, hides the tab row, sets the collapsing toolbar to 178dp and
@@ -237,7 +241,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
             // Every emission builds a new adapter, so the pager's pages are recreated.
             mBinding.viewPager.adapter = mAdapter
         })
-        taskModel = d.x.b.e.i.a_2.a(this, TaskModel::class.java)
+        taskModel = ModelProvider.get(this, TaskModel::class.java)
         taskModel!!.getLineUpStatusData()!!.observe(
             this,
             Observer<LineUpStatusResponse> { taskDialogBean ->
@@ -303,7 +307,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                 Constant.inviteLineUpCdTime = it.inviteLineUpCdTime
                 // Server time is formatted the same way as the stored value, so both strings
                 // compare on one clock and in one format.
-                val format = DateTimeUtils.format(TimeSyncUtil.getServerTime(), "yyyy-MM-dd HH:mm:ss")
+                val format = DateTimeUtils.format(TimeSyncUtil.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
                 if (StringUtils.isEmpty(Constant.lastInviteExposureTime)) {
                     Constant.lastInviteExposureTime = format
                     LiveLineExposureDialog.createInstance().show(activity!!.supportFragmentManager)
@@ -373,13 +377,13 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         }, 200)
     }
 
-    internal var mController: b_2? = null
+    internal var mController: Controller? = null
 
     /**
      * 是否正在显示引导
      */
     fun isShowGuide(): Boolean {
-        return mController != null && mController!!.a()
+        return mController != null && mController!!.isShowing()
     }
 
 
@@ -407,14 +411,14 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
             // are on screen.
             if (behavior.topAndBottomOffset != 0)
                 behavior.topAndBottomOffset = 0
-            if (mController != null && mController!!.a())
+            if (mController != null && mController!!.isShowing())
                 return
-            mController = d.b.a.a.b_2.a(this)
-                .a(UserUtil.getUid().toString() + "coseWelfGuide")
-                .a(d.b.a.a.f.a_2.k()
-                    .a(false)
-                    .a(R.layout.layout_cose_welf_guide1, *IntArray(0))
-                    .a(d.b.a.a.e.d_2 { view, controller ->
+            mController = NewbieGuide.with(this)
+                .setLabel(UserUtil.getUid().toString() + "coseWelfGuide")
+                .addGuidePage(GuidePage.newInstance()
+                    .setEverywhereCancelable(false)
+                    .setLayoutRes(R.layout.layout_cose_welf_guide1, *IntArray(0))
+                    .setOnLayoutInflatedListener(OnLayoutInflatedListener { view, controller ->
                         UmsAgentApiManager.onEvent("xqMoneyGuide")
                         // The guide's top padding is the task view's on-screen y minus 90dp. For
                         // example, y = 800px at density 3 gives 800 - 270 = 530px.
@@ -427,43 +431,43 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                             view.paddingBottom
                         )
                     })
-                    .a(
+                    .addHighLight(
                         welfTaskView,
                         HighLight.Shape.ROUND_RECTANGLE,
-                        h_2.a(5),
+                        UIUtils.dip2px(5),
                         -10,
                         null as RelativeGuide?
                     )
-                    .a(Color.parseColor("#CC000000")))
-                .a(d.b.a.a.f.a_2.k()
-                    .a(false)
-                    .a(R.layout.layout_cose_welf_guide2, *IntArray(0))
-                    .a(
+                    .setBackgroundColor(Color.parseColor("#CC000000")))
+                .addGuidePage(GuidePage.newInstance()
+                    .setEverywhereCancelable(false)
+                    .setLayoutRes(R.layout.layout_cose_welf_guide2, *IntArray(0))
+                    .setOnLayoutInflatedListener(
                         WelfGuideLayoutListener(
                             moneyView
                         )
                     )
-                    .a(
+                    .addHighLight(
                         moneyView,
                         HighLight.Shape.ROUND_RECTANGLE,
-                        h_2.a(30),
-                        h_2.a(5),
+                        UIUtils.dip2px(30),
+                        UIUtils.dip2px(5),
                         null as RelativeGuide?
                     )
-                    .a(Color.parseColor("#CC000000"))
+                    .setBackgroundColor(Color.parseColor("#CC000000"))
                 )
-                .a(object : d.b.a.a.e.b_2 {
-                    override fun onRemoved(controller: b_2) {
+                .setOnGuideChangedListener(object : OnGuideChangedListener {
+                    override fun onRemoved(controller: Controller) {
                         // Clearing mController here is what lets the mController checks above
                         // build the guide again later.
                         mController = null
                     }
 
-                    override fun onShowed(controller: b_2) {
+                    override fun onShowed(controller: Controller) {
                     }
                 })
-                .a(WelfGuideNavListener(this))
-                .b()
+                .setOnPageChangedListener(WelfGuideNavListener(this))
+                .show()
         } catch (e: Exception) {
             // Any failure, including the cast above, leaves the guide unshown without notice.
             e.printStackTrace()
@@ -481,53 +485,53 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
             val topView = showHeadView?.findViewById<View>(R.id.tv_charm_rank)
             // The guide is built only when tv_charm_rank exists in the header and is visible.
             if (topView != null && topView.visibility == View.VISIBLE) {
-                val highLight = d.b.a.a.f.b_2.a_2()
-                    .a(object : View.OnClickListener {
+                val highLight = HighlightOptions.Builder()
+                    .setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             //关闭弹窗
-                            mController!!.b()
+                            mController!!.remove()
                             //跳转视频聊天
                             UmsAgentApiManager.trackVideoChatGuideClick(1)
                             LineMatchActivity.openActivity(mActivity)
                         }
 
                     })
-                    .a()
-                if (isDetached && mController != null && mController!!.a()) {
+                    .build()
+                if (isDetached && mController != null && mController!!.isShowing()) {
                     return
                 }
-                mController = d.b.a.a.b_2.a(this)
-                    .a("clickSuperStarList").a(true).a(
-                        object : d.b.a.a.e.b_2 {
-                            override fun onRemoved(controller: b_2) {
+                mController = NewbieGuide.with(this)
+                    .setLabel("clickSuperStarList").alwaysShow(true).setOnGuideChangedListener(
+                        object : OnGuideChangedListener {
+                            override fun onRemoved(controller: Controller) {
                                 mController = null
                             }
 
-                            override fun onShowed(controller: b_2) {
+                            override fun onShowed(controller: Controller) {
                                 ShareUtil.putUserBoolean("IS_SHOW_SUPER_STAR_GUIDE", false)
                             }
 
                         }
                     )
-                    .a(
-                        d.b.a.a.f.a_2.k()
-                            .a(false)
-                            .a(
+                    .addGuidePage(
+                        GuidePage.newInstance()
+                            .setEverywhereCancelable(false)
+                            .addHighLightWithOptions(
                                 topView,
                                 HighLight.Shape.ROUND_RECTANGLE,
                                 8,
                                 40,
                                 highLight
                             )
-                            .a(
+                            .setBackgroundColor(
                                 Color.parseColor("#CC000000")
                             )
-                            .a(R.layout.layout_super_star_list_guide, *IntArray(0))
-                            .a(d.b.a.a.e.d_2 { view, controller ->
+                            .setLayoutRes(R.layout.layout_super_star_list_guide, *IntArray(0))
+                            .setOnLayoutInflatedListener(OnLayoutInflatedListener { view, controller ->
                                 view?.findViewById<View>(R.id.btn_ok)
                                     ?.setOnClickListener(object : View.OnClickListener {
                                         override fun onClick(v: View?) {
-                                            mController?.b()
+                                            mController?.remove()
                                             //跳转粉米清单
                                             CommonWebViewActivity.openActivity(
                                                 mActivity,
@@ -543,14 +547,14 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
                                     ?.setOnClickListener(object : View.OnClickListener {
                                         override fun onClick(v: View?) {
                                             UmsAgentApiManager.trackGiftListLead(0)
-                                            mController?.b()
+                                            mController?.remove()
                                         }
                                     })
 
                             })
 
                     )
-                    .b()
+                    .show()
                 ShareUtil.putUserBoolean("IS_SHOW_SUPER_STAR_GUIDE", false)
             }
         }
@@ -673,7 +677,7 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         if (animatorSet != null) {
             animatorSet?.cancel()
         }
-        c_2.f().g(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

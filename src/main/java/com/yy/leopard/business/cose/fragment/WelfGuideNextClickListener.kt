@@ -13,15 +13,15 @@ internal class WelfGuideNextClickListener(
     private val page: Int
 ) : View.OnClickListener {
     /**
-     * Page 0 passes 1 to mController. Any other page records trackLovePracticeClick(1) before
-     * calling b().
+     * Page 0 shows page 1 of mController. Any other page records trackLovePracticeClick(1) before
+     * calling remove().
      */
     override fun onClick(v: View?) {
         if (page == 0) {
-            owner.fragment.mController?.a(1)
+            owner.fragment.mController?.showPage(1)
         } else {
             UmsAgentApiManager.trackLovePracticeClick(1)
-            owner.fragment.mController?.b()
+            owner.fragment.mController?.remove()
         }
     }
 }

@@ -332,7 +332,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
                 //魅力榜入口点击量
                 UmsAgentApiManager.trackFInGlamourList(0);
                 CommonWebViewActivity.openActivity(this, "",
-                        H5PageUrlUtils.getFullUrl("/h5/release/#/charmGiftRank"), null);
+                        H5PageUrlUtils.getUrl("/h5/release/#/charmGiftRank"), null);
                 break;
             case R.id.btn_welfare_cash:
             case R.id.tv_cash_number://提现记录
@@ -348,7 +348,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
             case R.id.welfare_level_group:
                 //点击我的等级
                 UmsAgentApiManager.trackMyLevel(4);
-                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getFullUrl("/h5/release/#/myLevel"), new NewUserGuideJS());
+                CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.getUrl("/h5/release/#/myLevel"), new NewUserGuideJS());
                 break;
         }
     }
@@ -454,7 +454,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
                     requestData();//刷新任务数
                     // Marks the notice task completed so checkNoticeTask stops requesting it on
                     // later resumes.
-                    ShareUtil.putUserBoolean("COMPLETE_NOTICE_TASK", true);
+                    ShareUtil.putBoolean("COMPLETE_NOTICE_TASK", true);
                 } else {
                     ToolsUtil.showToast(response.getToastMsg());
                 }
@@ -525,7 +525,9 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
         LinearLayout headerLayout = adapter.getHeaderLayout();
         Group group = headerLayout.findViewById(R.id.welfare_level_group);
         group.setVisibility(View.VISIBLE);
-        group.setOnClickListener(this);
+        for (int id : group.getReferencedIds()) {
+            headerLayout.findViewById(id).setOnClickListener(v -> onClick(group));
+        }
         TextView tvLevel = headerLayout.findViewById(R.id.welfare_tv_level);
         TextView tvNextLevel = headerLayout.findViewById(R.id.welfare_tv_next_level);
         TextView tvLevelTips = headerLayout.findViewById(R.id.welfare_tv_level_tips);
@@ -822,8 +824,8 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
      * 通知权限已开启时完成通知任务
      */
     private void checkNoticeTask() {
-        boolean receiveNoticeTask = ShareUtil.getUserBoolean("RECEIVE_NOTICE_TASK", false);
-        boolean completeNoticeTask = ShareUtil.getUserBoolean("COMPLETE_NOTICE_TASK", false);
+        boolean receiveNoticeTask = ShareUtil.getBoolean2("RECEIVE_NOTICE_TASK", false);
+        boolean completeNoticeTask = ShareUtil.getBoolean2("COMPLETE_NOTICE_TASK", false);
         boolean isNotifyOpen = NotificationUtil.isNotificationEnabled(this);
         // Completes the notice task only when it was received and not yet completed, notifications
         // are enabled, and the user is not a man. Because this runs on each onResume, coming back

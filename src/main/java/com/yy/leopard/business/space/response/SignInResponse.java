@@ -1,5 +1,6 @@
 package com.yy.leopard.business.space.response;
 
+import com.yy.leopard.business.space.bean.PopupViewBean;
 import com.yy.leopard.http.model.BaseResponse;
 
 /** The answer to a sign-in or to doubling its reward. */
@@ -23,5 +24,25 @@ public class SignInResponse extends BaseResponse {
 
     public void setSuperExposureSwitch(int superExposureSwitch) {
         this.superExposureSwitch = superExposureSwitch;
+    }
+
+    /** The sign-in days after this sign-in, and what to show for its reward. */
+    private SignInViewResponse signView;
+    private PopupViewBean popupView;
+
+    public SignInViewResponse getSignView() {
+        return signView;
+    }
+
+    public void setSignView(SignInViewResponse signView) {
+        this.signView = signView;
+    }
+
+    public PopupViewBean getPopupView() {
+        return popupView;
+    }
+
+    public void setPopupView(PopupViewBean popupView) {
+        this.popupView = popupView;
     }
 }

@@ -1,0 +1,5 @@
+package com.yy.leopard.event;
+
+/** The VIP-show tab is to show a woman its welfare guide. */
+public class ShowWomanCoseGuideEvent {
+}
