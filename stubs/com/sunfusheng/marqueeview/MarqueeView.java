@@ -6,7 +6,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import java.util.List;
+
 public class MarqueeView extends TextView {
+    /** How long each line stays. */
+    private static final long INTERVAL = 3000;
+    private List<? extends CharSequence> lines;
+    private int position;
+    private final Runnable next = new Runnable() {
+        @Override
+        public void run() {
+            position = (position + 1) % lines.size();
+            setText(lines.get(position));
+            postDelayed(this, INTERVAL);
+        }
+    };
+
     public MarqueeView(Context context) {
         super(context);
     }
@@ -15,24 +30,20 @@ public class MarqueeView extends TextView {
         super(context, attrs);
     }
 
-    private java.util.List<? extends CharSequence> lines;
-    private int index;
-    private final Runnable next = new Runnable() {
-        @Override
-        public void run() {
-            if (lines == null || lines.isEmpty()) {
-                return;
-            }
-            setText(lines.get(index++ % lines.size()));
-            postDelayed(this, 3000);
-        }
-    };
-
-    /** Shows the lines one after another, each for 3 s. */
-    public void startWithList(java.util.List<? extends CharSequence> lines) {
+    /** Shows the lines in turn, from the first; nothing when there are none. */
+    public void startWithList(List<? extends CharSequence> list) {
         removeCallbacks(next);
-        this.lines = lines;
-        index = 0;
-        next.run();
+        lines = list;
+        position = 0;
+        setText(list == null || list.isEmpty() ? "" : list.get(0));
+        if (list != null && list.size() > 1) {
+            postDelayed(next, INTERVAL);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(next);
     }
 }

@@ -90,4 +90,15 @@ public class Constant {
     public static boolean isVideoLineInBackground;
     public static boolean isFloatVideoShow;
     public static SurfaceView floatVideoView;
+    /** Set while a video call is on: the voice match entrance is blocked. */
+    public static boolean isVideoLineIntercept;
+    /** The signed-in user as the backend's configuration describes it. */
+    public static UserInfoBean userInfo = new UserInfoBean();
+    /** The live line-up's invite-exposure dialog: its cool-down (minutes) and when it last showed. */
+    public static int inviteLineUpCdTime;
+    public static String lastInviteExposureTime;
+    /** Set once the screen's multi-window mode changed. */
+    public static boolean multiWindowModeChanged;
+    /** Set when the user's place in the live line-up expired and they are to be told. */
+    public static boolean isShowLiveExpire;
 }

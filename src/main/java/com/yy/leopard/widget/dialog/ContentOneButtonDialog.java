@@ -76,6 +76,16 @@ public class ContentOneButtonDialog extends BaseDialogFragment {
         return args;
     }
 
+    /** The same arguments, for a dialog of the given kind (the kind changes nothing shown). */
+    public static Bundle createArgs(String title, String ok, String content, int type) {
+        return createArguments(title, ok, content);
+    }
+
+    /** Whether the back key cancels the dialog. */
+    public void setBackCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
     /** Replaces the content (as plain text). */
     public void setContent(CharSequence content) {
         requireArguments().putString(ARG_CONTENT_TXT, content == null ? null : content.toString());
