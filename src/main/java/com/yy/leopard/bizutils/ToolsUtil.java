@@ -13,7 +13,9 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.yy.leopard.app.Constant;
+import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.multiproduct.live.activity.BaseLiveActivity;
 
 /** Toasts and facts about this install. */
@@ -64,6 +66,34 @@ public class ToolsUtil {
     /** The WeChat app id the backend handed out. */
     public static String getWeixinId() {
         return ShareUtil.getString2(ShareUtil.APP_ID_WX, "");
+    }
+
+    /** Whether the user still has to bind a phone before writing (until PhoneMarkActivity marks it). */
+    public static boolean isNeedPhoneMark() {
+        return !ShareUtil.getUserBoolean(PhoneMarkActivity.PHONE_MARKED, false);
+    }
+
+    /**
+     * A new message from the user to peerId in the conversation with peerId (whose name and avatar
+     * it carries), in the given sending state, sent now.
+     */
+    public static MessageBean createMessageBean(String typeId, String content, int sendState, String ext, String peerId, String peerNickName, String peerAvatar) {
+        MessageBean bean = new MessageBean();
+        long now = System.currentTimeMillis();
+        bean.setMsgId(UserUtil.getUidString() + "_" + now);
+        bean.setClientMsgId(now);
+        bean.setTypeId(typeId);
+        bean.setContent(content);
+        bean.setSendState(sendState);
+        bean.setExt(ext);
+        bean.setSendId(UserUtil.getUidString());
+        bean.setFrom(UserUtil.getUidString());
+        bean.setReceiveId(peerId);
+        bean.setNickName(peerNickName);
+        bean.setAvatar(peerAvatar);
+        bean.setSendTime(now);
+        bean.setIsCreateByMyself(true);
+        return bean;
     }
 
     /** Marks the video call's floating window shown or not; when not, its view leaves the window. */

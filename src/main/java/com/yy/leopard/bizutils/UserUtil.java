@@ -2,6 +2,7 @@ package com.yy.leopard.bizutils;
 
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.utils.ChatUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -54,14 +55,29 @@ public class UserUtil {
         UserInfoCache.getInstance().setUserInfo(user);
     }
 
-    /** The avatar's review state (0 reviewing, 1 passed, others: none or refused). */
+    /** Whether the user has gone online (arrived) since signing up. */
+    public static boolean isRegisteredArrive() {
+        return ShareUtil.getUserBoolean(ShareUtil.REGISTERED_ARRIVE, false);
+    }
+
+    /** Whether the user chats in role-play mode (roleMode 1). */
+    public static boolean isRolePlayMode() {
+        return getUser().getRoleMode() == 1;
+    }
+
+    /** The review state of the user's avatar (1 passed; 0 in review; -1, -2 none or refused). */
     public static int getUserHeadIconStatus() {
         return getUser().getIconStatus();
     }
 
-    /** Whether the user has gone online (arrived) since signing up. */
-    public static boolean isRegisteredArrive() {
-        return ShareUtil.getUserBoolean(ShareUtil.REGISTERED_ARRIVE, false);
+    /** Whether uid is one of the backend's own accounts. */
+    public static boolean isSystemUser(long uid) {
+        return ChatUtils.isSystemUser(String.valueOf(uid));
+    }
+
+    /** Whether the user turned off the notification prompt for chats with uid. */
+    public static boolean isNoticeClosed(long uid) {
+        return ShareUtil.getUserBoolean("NOTICE_CLOSED" + uid, false);
     }
 
     public static String getUserHeadIcon() {

@@ -21,4 +21,9 @@ public class PreferenceUtil {
     public static String getString(String name, String key) {
         return getPreferences(name).getString(key, "");
     }
+
+    /** The value under key in the file of the given name, or def when none was stored. */
+    public static boolean getBoolean(String name, String key, boolean def) {
+        return getPreferences(name).getBoolean(key, def);
+    }
 }

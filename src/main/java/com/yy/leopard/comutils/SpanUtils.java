@@ -2,6 +2,7 @@ package com.yy.leopard.comutils;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
 /** Builds styled text piece by piece: each style applies to the piece appended last. */
@@ -22,5 +23,11 @@ public class SpanUtils {
 
     public SpannableStringBuilder create() {
         return mBuilder;
+    }
+
+    /** Font size in px of the piece appended last. */
+    public SpanUtils setFontSize(int size) {
+        mBuilder.setSpan(new AbsoluteSizeSpan(size), mLastStart, mBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return this;
     }
 }

@@ -9,4 +9,9 @@ public class AppConfig {
     public static int likeYouLimit;
     /** Above 0: the user must upload an avatar before using the main screen. */
     public static int avatarInterceptCode;
+
+    /** 1: a VIP who sends the 1v1 gift from the gift panel stays on his screen. */
+    public static int memberRenew;
+    /** How many times a man leaving a chat is asked what he is here for. */
+    public static int payLimit = 3;
 }

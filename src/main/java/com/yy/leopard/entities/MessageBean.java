@@ -90,8 +90,9 @@ public class MessageBean {
         this.content = content;
     }
 
+    /** Never null: the screens read it as text ("" when there is none). */
     public String getExt() {
-        return ext;
+        return ext == null ? "" : ext;
     }
 
     public void setExt(String ext) {
@@ -171,5 +172,19 @@ public class MessageBean {
     @JSONField(serialize = false)
     public boolean isSendFromSelf() {
         return UserUtil.getUidString().equals(sendId);
+    }
+
+    /** How far playing this voice message got; kept in memory only. */
+    @JSONField(serialize = false, deserialize = false)
+    private com.example.audiorecorder.play.AudioPlayStatus audioPlayStatus;
+
+    @JSONField(serialize = false)
+    public com.example.audiorecorder.play.AudioPlayStatus getAudioPlayStatus() {
+        return audioPlayStatus;
+    }
+
+    @JSONField(serialize = false)
+    public void setAudioPlayStatus(com.example.audiorecorder.play.AudioPlayStatus audioPlayStatus) {
+        this.audioPlayStatus = audioPlayStatus;
     }
 }

@@ -13,16 +13,17 @@ import com.yy.leopard.business.friends.response.GradeStatusResponse;
 import com.yy.leopard.business.friends.response.TalkPageWindowResponse;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.http.HttpApiManger;
-import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.leopard.http.callback.base.PostToLiveData;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * The inbox tab's model: the conversations stored on the device, and what the backend says about
- * likes, empowered gifts, chosen members and the love-helper panel. Answers with a status other
- * than 0 are not posted.
+ * likes, empowered gifts, members recommended to the user and the love-helper panel (answers
+ * with status 0 are posted).
  */
 public class FriendsModel extends BaseViewModel {
     /** The notice type of the fantasy factory's messages. */
@@ -102,46 +103,22 @@ public class FriendsModel extends BaseViewModel {
     }
 
     public void gradeStatus() {
-        HttpApiManger.getInstance().request("/like/gradeStatus", new GeneralRequestCallBack<GradeStatusResponse>() {
-            @Override
-            public void onSuccess(GradeStatusResponse response) {
-                if (response.getStatus() == 0) {
-                    gradeStatusLiveData.setValue(response);
-                }
-            }
+        HttpApiManger.getInstance().request("/like/gradeStatus", new PostToLiveData<GradeStatusResponse>(gradeStatusLiveData) {
         });
     }
 
     public void gameEmpower() {
-        HttpApiManger.getInstance().request("/game/empowerReceiveGift", new GeneralRequestCallBack<GameEmpowerResponse>() {
-            @Override
-            public void onSuccess(GameEmpowerResponse response) {
-                if (response.getStatus() == 0) {
-                    gameEmpowerData.setValue(response);
-                }
-            }
+        HttpApiManger.getInstance().request("/game/empowerReceiveGift", new PostToLiveData<GameEmpowerResponse>(gameEmpowerData) {
         });
     }
 
     public void getFriensMemberData() {
-        HttpApiManger.getInstance().request("/member/friendsMemberChosen", new GeneralRequestCallBack<FriendsMemberChosenResponse>() {
-            @Override
-            public void onSuccess(FriendsMemberChosenResponse response) {
-                if (response.getStatus() == 0) {
-                    friendsMemberLiveData.setValue(response);
-                }
-            }
+        HttpApiManger.getInstance().post("/friends/memberChosen", new HashMap<String, Object>(), new PostToLiveData<FriendsMemberChosenResponse>(friendsMemberLiveData) {
         });
     }
 
     public void requesTalkPageWindow() {
-        HttpApiManger.getInstance().request("/talk/talkPageWindow", new GeneralRequestCallBack<TalkPageWindowResponse>() {
-            @Override
-            public void onSuccess(TalkPageWindowResponse response) {
-                if (response.getStatus() == 0) {
-                    talkPageLiveData.setValue(response);
-                }
-            }
+        HttpApiManger.getInstance().request("/talk/talkPageWindow", new PostToLiveData<TalkPageWindowResponse>(talkPageLiveData) {
         });
     }
 }

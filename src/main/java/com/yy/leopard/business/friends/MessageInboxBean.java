@@ -87,8 +87,9 @@ public class MessageInboxBean implements Parcelable {
         this.content = content;
     }
 
+    /** Never null: the screens read it as text ("" when there is none). */
     public String getExt() {
-        return ext;
+        return ext == null ? "" : ext;
     }
 
     public void setExt(String ext) {

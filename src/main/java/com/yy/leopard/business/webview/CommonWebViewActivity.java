@@ -2,6 +2,7 @@ package com.yy.leopard.business.webview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.yy.leopard.R;
@@ -40,5 +41,25 @@ public class CommonWebViewActivity extends BaseActivity<ActivityBaseWebViewBindi
                 finish();
             }
         });
+    }
+
+    /** The script bridge the next page opened gets (an object cannot travel in the Intent). */
+    private static AndroidToJS pendingJs;
+
+    /** Opens the page with js, when not null, as its script bridge "match". */
+    public static void openActivity(Activity activity, String title, String url, AndroidToJS js) {
+        pendingJs = js;
+        openActivity(activity, title, url);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (pendingJs != null) {
+            pendingJs.setActivity(this);
+            pendingJs.setWebView(mBinding.webView);
+            mBinding.webView.addJavascriptInterface(pendingJs, "match");
+            pendingJs = null;
+        }
     }
 }

@@ -64,4 +64,51 @@ public class ContentOneButtonDialog extends BaseDialogFragment {
             listener.onCancel(this);
         }
     }
+
+    private boolean outsideCancelable;
+
+    /** Arguments with a title, the button's text and the content. */
+    public static Bundle createArguments(String title, String ok, String content) {
+        Bundle args = new Bundle();
+        args.putString("ARG_TITLE", title);
+        args.putString(ARG_OK, ok);
+        args.putString(ARG_CONTENT_TXT, content);
+        return args;
+    }
+
+    /** The same arguments, for a dialog of the given kind (the kind changes nothing shown). */
+    public static Bundle createArgs(String title, String ok, String content, int type) {
+        return createArguments(title, ok, content);
+    }
+
+    /** Whether the back key cancels the dialog. */
+    public void setBackCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    /** Replaces the content (as plain text). */
+    public void setContent(CharSequence content) {
+        requireArguments().putString(ARG_CONTENT_TXT, content == null ? null : content.toString());
+    }
+
+    /** Whether a close mark is shown; back and a tap outside close the dialog either way. */
+    public void setShowClose(boolean showClose) {
+        requireArguments().putBoolean("ARG_SHOW_CLOSE", showClose);
+    }
+
+    public void setContentGravity(int gravity) {
+        requireArguments().putInt("ARG_CONTENT_GRAVITY", gravity);
+    }
+
+    public void setOutsideCancelable(boolean outsideCancelable) {
+        this.outsideCancelable = outsideCancelable;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(outsideCancelable);
+        }
+    }
 }

@@ -2,12 +2,12 @@ package com.yy.leopard.business.friends.response;
 
 import com.yy.leopard.http.model.BaseResponse;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Members chosen for the user, shown in the inbox until expireTime (epoch ms). */
+/** Members recommended to the user. */
 public class FriendsMemberChosenResponse extends BaseResponse {
-    private List<UserInfoBean> recommendUsers = new ArrayList<>();
+    private List<UserInfoBean> recommendUsers;
+    /** Until when (epoch ms) the members are shown. */
     private long expireTime;
 
     public List<UserInfoBean> getRecommendUsers() {
@@ -26,17 +26,17 @@ public class FriendsMemberChosenResponse extends BaseResponse {
         this.expireTime = expireTime;
     }
 
-    /** A chosen member. */
+    /** A recommended member. */
     public static class UserInfoBean {
-        private long userId;
+        private String userId;
         private String nickName;
         private String userIcon;
 
-        public long getUserId() {
+        public String getUserId() {
             return userId;
         }
 
-        public void setUserId(long userId) {
+        public void setUserId(String userId) {
             this.userId = userId;
         }
 

@@ -22,4 +22,15 @@ public class UserVipLevelResponse extends BaseResponse {
     public void setVipLevelChanged(boolean vipLevelChanged) {
         this.vipLevelChanged = vipLevelChanged;
     }
+
+    /** The pay-intercept bar's text for a man at level 0. */
+    private String payInterception;
+
+    public String getPayInterception() {
+        return payInterception;
+    }
+
+    public void setPayInterception(String payInterception) {
+        this.payInterception = payInterception;
+    }
 }

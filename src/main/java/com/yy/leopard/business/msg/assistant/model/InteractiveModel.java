@@ -13,4 +13,11 @@ public class InteractiveModel extends BaseViewModel {
     public void setSceneFlag(int sceneFlag) {
         sSceneFlag = sceneFlag;
     }
+
+    /** Has the assistant send a red-packet message to uid for a man without VIP. */
+    public void redPackageMsg(String uid) {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("userId", uid);
+        com.yy.leopard.http.HttpApiManger.getInstance().post("/assistant/redPackageMsg", params, null);
+    }
 }

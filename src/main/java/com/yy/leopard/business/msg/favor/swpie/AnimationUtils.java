@@ -2,9 +2,8 @@ package com.yy.leopard.business.msg.favor.swpie;
 
 import android.animation.Animator;
 
-/** Helpers for the swipe cards' animations. */
+/** Animation helpers. */
 public class AnimationUtils {
-
     /** An animator listener that only needs the end. */
     public abstract static class AnimationEndListener implements Animator.AnimatorListener {
         @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.business.msg.follow.response.FollowStatusResponse;
 import com.yy.leopard.business.square.event.RefreshAttentionStateEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
@@ -47,5 +48,25 @@ public class FollowedModel extends BaseViewModel {
             }
         });
         return result;
+    }
+
+    private final MutableLiveData<Integer> followStatusLivaData = new MutableLiveData<>();
+
+    /** Whether the user follows userId (0 no, 1 yes, 2 each other); the answer goes to getFollowStatusLivaData(). */
+    public void getFollowStatus(String userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        HttpApiManger.getInstance().request("/follow/getFollowStatus", params, new GeneralRequestCallBack<FollowStatusResponse>() {
+            @Override
+            public void onSuccess(FollowStatusResponse response) {
+                if (response.getStatus() == 0) {
+                    followStatusLivaData.setValue(response.getFollowStatus());
+                }
+            }
+        });
+    }
+
+    public MutableLiveData<Integer> getFollowStatusLivaData() {
+        return followStatusLivaData;
     }
 }
