@@ -155,6 +155,12 @@ public class BackendStandIn {
                 }
 
                 @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    sockets.remove(webSocket);
+                    webSocket.close(code, null);
+                }
+
+                @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     sockets.remove(webSocket);
                 }

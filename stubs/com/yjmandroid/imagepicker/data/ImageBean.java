@@ -2,7 +2,10 @@
 // here: one picked picture or video, with its size and duration.
 package com.yjmandroid.imagepicker.data;
 
-public class ImageBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ImageBean implements Parcelable {
     private String imagePath;
     private String videoPath;
     private long duration;
@@ -53,4 +56,41 @@ public class ImageBean {
     public String getPath() {
         return imagePath;
     }
+
+    public ImageBean() {
+    }
+
+    protected ImageBean(Parcel in) {
+        imagePath = in.readString();
+        videoPath = in.readString();
+        duration = in.readLong();
+        width = in.readInt();
+        height = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(imagePath);
+        dest.writeString(videoPath);
+        dest.writeLong(duration);
+        dest.writeInt(width);
+        dest.writeInt(height);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ImageBean> CREATOR = new Creator<ImageBean>() {
+        @Override
+        public ImageBean createFromParcel(Parcel in) {
+            return new ImageBean(in);
+        }
+
+        @Override
+        public ImageBean[] newArray(int size) {
+            return new ImageBean[size];
+        }
+    };
 }

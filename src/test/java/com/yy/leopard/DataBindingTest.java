@@ -33,9 +33,9 @@ public class DataBindingTest {
 
         assertTrue(binding instanceof ActivityLiveDateListBindingImpl);
         assertEquals(R.id.recyclerview, binding.recyclerView.getId());
-        assertEquals(R.id.tv_live_title, binding.liveTitleText.getId());
+        assertEquals(R.id.tv_live_title, binding.tvTitle.getId());
         assertEquals(R.id.space_toolbar, binding.toolbar.getId());
-        assertSame(binding.getRoot(), binding.appBar.getParent());
+        assertSame(binding.getRoot(), binding.layoutTitleBar.getParent());
     }
 
     @Test

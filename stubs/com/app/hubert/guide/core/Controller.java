@@ -1,9 +1,13 @@
 // Stand-in for the NewbieGuide library (com.app.hubert.guide): puts a guide's pages, one at a
-// time, over the activity's window and takes them away.
+// time, over the activity's window (with each highlight's drawing and relative layout) and takes
+// them away.
 package com.app.hubert.guide.core;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.RelativeGuide;
 
 public class Controller {
     private final Builder builder;
@@ -53,6 +58,22 @@ public class Controller {
             }
             if (page.onLayoutInflatedListener != null) {
                 page.onLayoutInflatedListener.onLayoutInflated(content, this);
+            }
+        }
+        for (GuidePage.Target target : page.targets) {
+            RelativeGuide relative = target.options == null ? null : target.options.relativeGuide;
+            if (relative != null) {
+                Rect rect = new Rect();
+                target.view.getGlobalVisibleRect(rect);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.leftMargin = rect.left;
+                if (relative.gravity == Gravity.TOP) {
+                    params.gravity = Gravity.BOTTOM;
+                    params.bottomMargin = decor().getHeight() - rect.top + relative.padding;
+                } else {
+                    params.topMargin = rect.bottom + relative.padding;
+                }
+                layout.addView(LayoutInflater.from(builder.activity).inflate(relative.layout, layout, false), params);
             }
         }
         detach();
@@ -102,6 +123,20 @@ public class Controller {
             this.page = page;
             setBackgroundColor(page.backgroundColor);
             setClickable(true);
+        }
+
+        @Override
+        protected void dispatchDraw(Canvas canvas) {
+            super.dispatchDraw(canvas);
+            int[] origin = new int[2];
+            getLocationOnScreen(origin);
+            for (GuidePage.Target target : page.targets) {
+                Rect rect = new Rect();
+                if (target.options != null && target.options.onHighlightDrewListener != null && target.view.getGlobalVisibleRect(rect)) {
+                    rect.offset(-origin[0], -origin[1]);
+                    target.options.onHighlightDrewListener.onHighlightDrew(canvas, new RectF(rect));
+                }
+            }
         }
 
         @Override

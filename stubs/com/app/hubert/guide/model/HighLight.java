@@ -3,6 +3,7 @@ package com.app.hubert.guide.model;
 
 public interface HighLight {
     enum Shape {
-        ROUND_RECTANGLE
+        ROUND_RECTANGLE,
+        RECTANGLE
     }
 }

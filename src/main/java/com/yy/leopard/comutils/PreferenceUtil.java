@@ -26,4 +26,12 @@ public class PreferenceUtil {
     public static boolean getBoolean(String name, String key, boolean def) {
         return getPreferences(name).getBoolean(key, def);
     }
+
+    /** The app's own settings file (not a user's). */
+    public static final String APP_PREFS = "leopard_app";
+
+    /** Stores value under key in the app's own file. */
+    public static void putBoolean(String key, boolean value) {
+        putBoolean(APP_PREFS, key, value);
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.youyuan.engine.core.adapter.BaseQuickAdapter;
 import com.youyuan.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
+import com.yy.leopard.business.data.SystemUserLocProvider;
 import com.yy.util.util.DateTimeUtils;
 
 import java.util.Arrays;
@@ -18,7 +19,7 @@ import app.engine.core.image.loader.ImageLoader;
 
 /**
  * The inbox rows: the other user's avatar and name, the latest message and its time, the unread
- * count, and "附近" for users near the signed-in user. A row click reports the data position.
+ * count, and "附近" for users near the signed-in user or else the distance known. A row click reports the data position.
  */
 public class FriendsAdapter extends BaseQuickAdapter<MessageInboxBean, BaseViewHolder> {
 
@@ -57,7 +58,8 @@ public class FriendsAdapter extends BaseQuickAdapter<MessageInboxBean, BaseViewH
         helper.setText(R.id.tv_inbox_name, item.getNickName());
         helper.setText(R.id.tv_inbox_content, item.getContent());
         helper.setText(R.id.tv_inbox_time, item.getSendTime() > 0 ? DateTimeUtils.format(item.getSendTime(), "MM-dd HH:mm") : "");
-        helper.setText(R.id.tv_inbox_distance, locationNearIds.contains(item.getUserId()) ? "附近" : "");
+        String distance = SystemUserLocProvider.getInstance().getUserDistance(item.getUserId());
+        helper.setText(R.id.tv_inbox_distance, locationNearIds.contains(item.getUserId()) ? "附近" : distance == null ? "" : distance);
         View unread = helper.getView(R.id.tv_inbox_unread);
         unread.setVisibility(item.getUreadCount() > 0 ? View.VISIBLE : View.GONE);
         helper.setText(R.id.tv_inbox_unread, item.getUreadCount() > 99 ? "99+" : String.valueOf(item.getUreadCount()));

@@ -528,7 +528,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
             }
         });
         dialog.setContentGravity(Gravity.CENTER);
-        dialog.setCancelOutside(true);
+        dialog.setOutsideCancelable(true);
         dialog.show(getActivity().getSupportFragmentManager());
         UmsAgentApiManager.trackShowNoticePop("0");
     }
@@ -779,9 +779,9 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // model can still be null if the visibility hint arrives before initDataObserver has
-            // run.
+        // model, the views and the host are still null if the visibility hint arrives before
+        // initDataObserver has run (the main screen opening on this tab): nothing is done then.
+        if (isVisibleToUser && model != null) {
             if (model != null) {
                 // Visitor, beckoning and grade requests run only on the first visible call. The
                 // gift check runs every time.

@@ -1864,7 +1864,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     @SingleClick
     @Override
     public void onClick(View v) {
-        if (XClickUtil.isFastDoubleClick(v, 1000)) {
+        if (v.getId() != R.id.tv_home_tab0 && v.getId() != R.id.tv_home_tab1 && XClickUtil.isFastClick(v, 1000)) {
             return;
         }
         Log.e("singleclick", "click : " + v.getId());
@@ -2080,8 +2080,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         }
 
         if (!TextUtils.isEmpty(content)) {
-            ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundleWithType(title, confirmText, content, dialogType));
-            dialog.setCancelOutside(true);
+            ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createArgs(title, confirmText, content, dialogType));
+            dialog.setOutsideCancelable(true);
             Activity topActivity = LeopardApp.getInstance().getTopActivity();
             if (topActivity instanceof FragmentActivity) {
                 dialog.show(((FragmentActivity) topActivity).getSupportFragmentManager());

@@ -3,14 +3,17 @@ package com.yy.leopard.business.main;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.app.LocationUtils;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.business.data.SystemUserLocProvider;
 import com.yy.leopard.business.main.response.ArrivalResponse;
 import com.yy.leopard.business.main.response.AssistantConfigResponse;
+import com.yy.leopard.business.main.response.EmptyAudioConfigResponse;
 import com.yy.leopard.business.main.response.GetPopupParamsResponse;
 import com.yy.leopard.business.main.response.LineSwitcherResponse;
 import com.yy.leopard.business.main.response.LoginActivityResponse;
@@ -18,10 +21,14 @@ import com.yy.leopard.business.main.response.OnlineUserNumResponse;
 import com.yy.leopard.business.main.response.PayInterKeptConfigResponse;
 import com.yy.leopard.business.main.response.RedDotResponse;
 import com.yy.leopard.business.main.response.RoseFloatResponse;
+import com.yy.leopard.business.main.response.SayHelloPopResponse;
 import com.yy.leopard.business.main.response.UpgradeResponse;
+import com.yy.leopard.business.space.bean.NewUserGuideBean;
 import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.config.EmptyAudioConfig;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.leopard.http.callback.base.PostToLiveData;
 import com.yy.util.util.DateTimeUtils;
 
 import java.util.HashMap;
@@ -110,7 +117,7 @@ public class MainModel extends BaseViewModel {
         });
     }
 
-    /** Goes online: the day is kept, and the backend's settings for the session are taken. */
+    /** Goes online: the day is kept, and the backend's settings and the users' locations are taken. */
     public void arrival(int source, LifecycleOwner owner) {
         Map<String, Object> params = new HashMap<>();
         params.put("source", source);
@@ -122,6 +129,7 @@ public class MainModel extends BaseViewModel {
                 }
                 Constant.arrivalDate = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT);
                 AppConfig.likeYouLimit = response.getLikeYouLimit();
+                SystemUserLocProvider.getInstance().putUserLocations(response.getLocationList());
                 ShareUtil.putUserBoolean(ShareUtil.REGISTERED_ARRIVE, true);
                 arrivalResponseData.setValue(response);
                 requestLoginActivity();
@@ -265,5 +273,38 @@ public class MainModel extends BaseViewModel {
     /** The one-to-one drama's limits. */
     public void requestDrama1V1LimitInfo() {
         HttpApiManger.getInstance().request("/drama/get1v1LimitInfo", null);
+    }
+
+    private final MutableLiveData<NewUserGuideBean> newUserGuideBeanData = new MutableLiveData<>();
+
+    public MutableLiveData<NewUserGuideBean> getNewUserGuideBeanData() {
+        return newUserGuideBeanData;
+    }
+
+    /** A new man's guide: the woman of his first fast Q&A. */
+    public void requestNewUserGuideData() {
+        HttpApiManger.getInstance().request("/user/newUserGuide", new PostToLiveData<NewUserGuideBean>(newUserGuideBeanData) {
+        });
+    }
+
+    /** Whether the woman is to be led to the auto-chat (say hello) guide; a fresh answer per call. */
+    public LiveData<SayHelloPopResponse> sayHelloPop() {
+        MutableLiveData<SayHelloPopResponse> data = new MutableLiveData<>();
+        HttpApiManger.getInstance().request("/sayHello/sayHelloPop", new PostToLiveData<SayHelloPopResponse>(data) {
+        });
+        return data;
+    }
+
+    /** Takes the backend's setting for silent voice recordings afresh (EmptyAudioConfig). */
+    public void emptyAudioConfig() {
+        EmptyAudioConfig.isUpload = 0;
+        HttpApiManger.getInstance().request("/audio/emptyAudioConfig", new GeneralRequestCallBack<EmptyAudioConfigResponse>() {
+            @Override
+            public void onSuccess(EmptyAudioConfigResponse response) {
+                if (response.getStatus() == 0) {
+                    EmptyAudioConfig.isUpload = response.getIsUpload();
+                }
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.yy.leopard.widget.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.yy.leopard.base.BaseDialogFragment;
+import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 
 /** A title, a text and two buttons. */
@@ -59,5 +63,43 @@ public class ContentDialog extends BaseDialogFragment {
         view.setText(text);
         view.setOnClickListener(click);
         layout.addView(view);
+    }
+
+    /** Told when the dialog is closed without its button (back or a tap outside). */
+    public interface OnCloseClickListener {
+        void onCloseClick();
+    }
+
+    private OnCloseClickListener closeClickListener;
+
+    /** Arguments of a dialog with a title, the content and one button. */
+    public static Bundle createArgs(String title, int contentGravity, String content, String button) {
+        return createBundle(title, contentGravity, content, null, button);
+    }
+
+    /** The one button (the right one) goes to the listener. */
+    public void setDialogModelOneClickListener(final DialogModelOneClickListener listener) {
+        setClickListener(new DialogModelTwoClickListener() {
+            @Override
+            public void leftButtonClick() {
+            }
+
+            @Override
+            public void rightButtonClick() {
+                listener.clickButton();
+            }
+        });
+    }
+
+    public void setOnCloseClickListener(OnCloseClickListener listener) {
+        closeClickListener = listener;
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (closeClickListener != null) {
+            closeClickListener.onCloseClick();
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.yy.leopard.base.BaseDialogFragment;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
@@ -109,6 +111,25 @@ public class ContentOneButtonDialog extends BaseDialogFragment {
         super.onStart();
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(outsideCancelable);
+        }
+    }
+
+    /** Told when the dialog is gone, however it was closed. */
+    public interface OnDismissListener {
+        void onDismiss();
+    }
+
+    private OnDismissListener dismissListener;
+
+    public void setDismissListener(OnDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
         }
     }
 }

@@ -21,6 +21,7 @@ import com.yy.leopard.business.msg.chat.bean.MatchGoQAResponse;
 import com.yy.leopard.business.msg.chat.bean.RoleChangeModeResponse;
 import com.yy.leopard.business.msg.chat.bean.RoleplayModeResponse;
 import com.yy.leopard.business.msg.chat.bean.RoleplayProgressResponse;
+import com.yy.leopard.business.msg.chat.bean.SignStatusResponse;
 import com.yy.leopard.business.msg.chat.bean.UserIntrouduceResponse;
 import com.yy.leopard.business.msg.chat.event.CaluateRoundEvent;
 import com.yy.leopard.business.friends.response.IsBuildRelationResponse;
@@ -378,5 +379,17 @@ public class ChatModel extends BaseViewModel {
 
     public LiveData<AssistantDetailResponse> getAssistantData() {
         return assistantData;
+    }
+
+    private final MutableLiveData<SignStatusResponse> signStatusLiveData = new MutableLiveData<>();
+
+    public LiveData<SignStatusResponse> getSignStatusLiveData() {
+        return signStatusLiveData;
+    }
+
+    /** Whether the man signed the Alipay and Huabei payment agreements. */
+    public void signStatus() {
+        HttpApiManger.getInstance().request("/pay/signStatus", new PostToLiveData<SignStatusResponse>(signStatusLiveData) {
+        });
     }
 }

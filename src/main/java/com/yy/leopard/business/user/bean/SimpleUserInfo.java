@@ -29,4 +29,14 @@ public class SimpleUserInfo {
     public void setUserIcon(String userIcon) {
         this.userIcon = userIcon;
     }
+
+    private String nickName;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
 }

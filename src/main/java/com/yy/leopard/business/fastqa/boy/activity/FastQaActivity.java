@@ -24,4 +24,12 @@ public class FastQaActivity extends AppCompatActivity {
         SimpleViews.text(layout, getIntent().getStringExtra("nickName"), null);
         setContentView(layout);
     }
+
+    /** The new man's guided fast Q&A: the guide's pictures (img, bgUrl, btnUrl), match time (s) and title. */
+    public static void openActivity(Activity activity, String uid, String nickName, String icon, int requestCode, int source, String img,
+                                    String bgUrl, String btnUrl, int matchTime, String title) {
+        activity.startActivityForResult(new Intent(activity, FastQaActivity.class).putExtra("uid", uid).putExtra("nickName", nickName)
+                .putExtra("icon", icon).putExtra("source", source).putExtra("img", img).putExtra("bgUrl", bgUrl)
+                .putExtra("btnUrl", btnUrl).putExtra("matchTime", matchTime).putExtra("title", title), requestCode);
+    }
 }
