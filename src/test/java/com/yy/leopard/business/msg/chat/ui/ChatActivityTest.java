@@ -149,7 +149,7 @@ public class ChatActivityTest {
         ShadowActivity.IntentForResult phoneCheck = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PhoneMarkActivity.class.getName(), phoneCheck.intent.getComponent().getClassName());
         assertEquals(104, phoneCheck.requestCode);
-        assertEquals(ChatAdapter.SEND_STATE_FAIL, shown(activity).get(0).getSendState());
+        TestBackend.await(() -> shown(activity).get(0).getSendState() == ChatAdapter.SEND_STATE_FAIL);
 
         backend.server.answer("/chat/sendMsg", "{\"status\":0}");
         shadowOf(activity).receiveResult(phoneCheck.intent, Activity.RESULT_OK, null);
