@@ -76,6 +76,8 @@ public class AudioLineActivityTest {
         screen = Robolectric.buildActivity(AudioLineActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         AudioLineActivity activity = screen.get();
         assertEquals(channel, backend.server.awaitCall("/audioLine/createAudioRequestSuccess", 5000).params.get("chanelId"));
+        // The backend's answer comes before the other party, as on a real line.
+        TestBackend.await(() -> activity.onLineCount == 1);
         peer.joinChannel("t", channel, null, 22);
         TestBackend.await(() -> activity.isConnect);
         return activity;
