@@ -22,6 +22,10 @@ public class TestBackend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // A fresh default EventBus, so that no screen of an earlier test still hears this one's events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         File data = Files.createTempDirectory("backend").toFile();
         server = new BackendStandIn(data).start();
         AppConfig.baseUrl = server.url();
