@@ -18,6 +18,8 @@ import com.yy.leopard.business.space.dialog.WelfFirstEnterDialog;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.testing.TestBackend;
 
+import com.yy.leopard.business.audioline.activity.AudioMatchActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +46,14 @@ public class WelfareActivityTest {
         backend.server.answer("/grow/growAccount", "{\"status\":0,\"userLevel\":3,\"rate\":40,\"nextLevelVal\":120}");
         backend.server.answer("/task/getAllTaskList", "{\"status\":0,\"taskInfoView\":["
                 + "{\"taskType\":0,\"taskList\":[{\"desc\":\"发一条动态\",\"isGrade\":0,\"taskStatus\":1,\"userTaskRecordId\":\"r7\"},"
-                + "{\"desc\":\"完善资料\",\"isGrade\":1,\"taskStatus\":2}]}]}");
+                + "{\"desc\":\"完善资料\",\"isGrade\":1,\"taskStatus\":2},"
+                + "{\"desc\":\"语音连线\",\"isGrade\":0,\"taskStatus\":0,\"businessType\":1}]}]}");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WelfareActivity.openActivity(host, 17);
         Intent intent = shadowOf(host).getNextStartedActivity();
         controller = Robolectric.buildActivity(WelfareActivity.class, intent).setup();
         WelfareActivity activity = controller.get();
-        TestBackend.await(() -> activity.mData.size() == 4 && text(activity, R.id.welfare_tv_level).length() > 0
+        TestBackend.await(() -> activity.mData.size() == 5 && text(activity, R.id.welfare_tv_level).length() > 0
                 && text(activity, R.id.tv_point).length() > 0);
         return activity;
     }
@@ -74,6 +77,20 @@ public class WelfareActivityTest {
         assertEquals("发一条动态", activity.mData.get(3).getDesc());
         // The first entry shows the welcome points once.
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelfFirstEnterDialog));
+    }
+
+    @Test
+    public void theVoiceLineTaskOpensTheVoiceMatchWhenTheMatchIsOn() throws Exception {
+        WelfareActivity activity = open();
+        backend.server.answer("/audioLine/match", "{\"status\":0,\"price\":20,\"waitMaxTime\":30}");
+        RecyclerView list = activity.mBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        TextView go = list.findViewHolderForAdapterPosition(1 + 4).itemView.findViewById(R.id.tv_action);
+        assertEquals("去完成", go.getText().toString());
+        go.performClick();
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(AudioMatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
