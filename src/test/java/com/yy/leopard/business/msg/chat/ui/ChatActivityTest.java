@@ -81,6 +81,8 @@ public class ChatActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChatActivity.openActivity(host, 0, inbox, 0);
         Intent intent = shadowOf(host).getNextStartedActivity();
+        // The same start is also listed among those for a result: taken off too, so a test sees only the chat's own.
+        shadowOf(host).getNextStartedActivityForResult();
         return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
