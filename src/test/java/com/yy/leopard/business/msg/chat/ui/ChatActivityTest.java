@@ -81,6 +81,8 @@ public class ChatActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChatActivity.openActivity(host, 0, inbox, 0);
         Intent intent = shadowOf(host).getNextStartedActivity();
+        // The same start is also listed among those for a result: taken off too, so a test sees only the chat's own.
+        shadowOf(host).getNextStartedActivityForResult();
         return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
@@ -149,7 +151,7 @@ public class ChatActivityTest {
         ShadowActivity.IntentForResult phoneCheck = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PhoneMarkActivity.class.getName(), phoneCheck.intent.getComponent().getClassName());
         assertEquals(104, phoneCheck.requestCode);
-        assertEquals(ChatAdapter.SEND_STATE_FAIL, shown(activity).get(0).getSendState());
+        TestBackend.await(() -> shown(activity).get(0).getSendState() == ChatAdapter.SEND_STATE_FAIL);
 
         backend.server.answer("/chat/sendMsg", "{\"status\":0}");
         shadowOf(activity).receiveResult(phoneCheck.intent, Activity.RESULT_OK, null);
