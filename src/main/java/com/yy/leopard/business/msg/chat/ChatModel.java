@@ -53,6 +53,8 @@ public class ChatModel extends BaseViewModel {
     private boolean payIntercept;
     private MutableLiveData<List<MessageBean>> messages;
     private MutableLiveData<Integer> sendState;
+    /** How many message loads were begun: only the answer to the last one is shown. */
+    private int loads;
     private MutableLiveData<Integer> buyVipData;
     private MutableLiveData<UploadMediaResponse> failureLiveData;
     private MutableLiveData<RoleplayProgressResponse> roleplayProgress;
@@ -108,9 +110,14 @@ public class ChatModel extends BaseViewModel {
 
     /** Loads the stored messages of the conversation with uid, oldest first. */
     public void requestAllMsg(String uid) {
+        final int load = ++loads;
         MessageBeanDaoUtil.queryMessages(uid, new ResultCallBack<List<MessageBean>>() {
             @Override
             public void result(List<MessageBean> list) {
+                // An older load that comes back late would show states a newer one has replaced.
+                if (load != loads) {
+                    return;
+                }
                 for (MessageBean bean : list) {
                     // The view style of a stored message is its type, unless it carries one.
                     if (bean.getMessageType() == null) {
@@ -246,6 +253,8 @@ public class ChatModel extends BaseViewModel {
                         }
                     }
                 }
+                // Reloads, so that a load begun before this store cannot leave its older state shown.
+                requestAllMsg(bean.getReceiveId());
             }
         });
         result.setValue(response);
