@@ -96,7 +96,6 @@ import app.engine.core.image.loader.ImageLoader;
 import lib.engine.base.core.model.ModelProvider;
 import lib.engine.core.utils.common.time.DateUtils;
 import lib.helper.common.util.CollectionUtils;
-import lib.helper.common.utils.DensityUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -821,8 +820,8 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
                         tempPaint.setColor(Color.WHITE);//矩形框颜色
                         tempPaint.setStyle(Paint.Style.STROKE);
                         tempPaint.setAntiAlias(true);
-                        tempPaint.setStrokeWidth(DensityUtils.dpToPx(4));
-                        canvas.drawRoundRect(rectF, DensityUtils.dpToPx(8), DensityUtils.dpToPx(8), tempPaint);
+                        tempPaint.setStrokeWidth(UIUtils.dip2px(4));
+                        canvas.drawRoundRect(rectF, UIUtils.dip2px(8), UIUtils.dip2px(8), tempPaint);
                     }
                 })
                 .setRelativeGuide(new RelativeGuide(R.layout.layout_friends_member_guide, Gravity.BOTTOM, UIUtils.dip2px(12)))
@@ -836,7 +835,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
         mController = NewbieGuide.with(this)
                 .setLabel(UserUtil.getUid() + "friend_member_Guide_show")
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true)
-                        .addHighLightWithOptions(memberContainer, HighLight.Shape.RECTANGLE, DensityUtils.dpToPx(0), DensityUtils.dpToPx(4), friendGuidePage)
+                        .addHighLightWithOptions(memberContainer, HighLight.Shape.RECTANGLE, UIUtils.dip2px(0), UIUtils.dip2px(4), friendGuidePage)
                         .setBackgroundColor(Color.parseColor("#CC000000")))
                 .show();
     }

@@ -81,7 +81,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
             StatusBarUtil.setStatusBarDarkText(activity, false);
             // The title bar height is the navigation bar plus the status bar, the same sum used
             // for the navHeight threshold.
-            int height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + StatusBarUtil.getStatusBarHeight((Context) activity);
+            int height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
             ((ActivityLiveDateListBinding) mBinding).layoutTitleBar.getLayoutParams().height = height;
         }
         mHandler = new Handler();

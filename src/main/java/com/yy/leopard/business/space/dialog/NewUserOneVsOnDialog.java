@@ -29,7 +29,7 @@ import com.yy.leopard.widget.CustomerTagHandler;
 import com.yy.leopard.widget.HtmlParser;
 import com.yy.util.util.BitmapUtils;
 
-import core.device.common.display.ScreenUtil;
+import com.yy.leopard.bizutils.UIUtils;
 import app.engine.core.image.loader.ImageLoader;
 
 import com.bumptech.glide.Glide;
@@ -132,7 +132,7 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
                                 public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                                     try {
                                         //获取屏幕大小
-                                        Bitmap bitmap = BitmapUtils.zoomImg(resource, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight());
+                                        Bitmap bitmap = BitmapUtils.zoomImg(resource, UIUtils.getScreenWidth(), UIUtils.getScreenHeight());
                                         int subW = bitmap.getWidth() - imageView.getWidth();
                                         int subH = bitmap.getHeight() - imageView.getHeight();
                                         Bitmap cropBitmap = BitmapUtils.cropBitmapCustom(bitmap, subW / 2, subH / 2, imageView.getWidth(), imageView.getHeight(), true);
