@@ -198,7 +198,7 @@ public class MainModel extends BaseViewModel {
         });
     }
 
-    /** Whether the video line, video calls and their entries are on. */
+    /** Whether the video line, video calls and their entries, and the line-match cards, are on. */
     public void audioLineSwitcher() {
         HttpApiManger.getInstance().request("/audioLine/switcher", new GeneralRequestCallBack<LineSwitcherResponse>() {
             @Override
@@ -208,6 +208,8 @@ public class MainModel extends BaseViewModel {
                     Constant.videoCallSwitch = response.getVideoCallSwitch();
                     Constant.videoLineFloatSwitch = response.getVideoLineFloatSwitch();
                     Constant.videoCallGuideSwitch = response.getVideoCallGuideSwitch();
+                    Constant.voiceMatchOpen = response.getVoiceMatchOpen();
+                    Constant.videoMatchOpen = response.getVideoMatchOpen();
                 }
             }
         });

@@ -6,13 +6,13 @@ import com.yy.leopard.http.HttpApiManger;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Video calls coming in. */
+/** Video calls not yet connected. */
 public class VideoCallModel extends BaseViewModel {
     @Override
     public void onCreate() {
     }
 
-    /** Tells the caller the call is refused (source 0: a call screen was on top). */
+    /** Refuses a video call that has not connected, or hangs up one placed (source 0: a call screen was on top). */
     public void refuseCall(long fromUid, int fromSex, int matchType, int source) {
         Map<String, Object> params = new HashMap<>();
         params.put("fromUserId", fromUid);

@@ -155,6 +155,7 @@ import com.yy.leopard.bizutils.CheckClickEventUtils;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.audioline.activity.AudioLineActivity;
 import com.yy.leopard.business.audioline.bean.AudioLineUserInfo;
+import com.yy.leopard.business.audioline.dialog.AudioLineGetPriceDialog;
 import com.yy.leopard.business.friends.RefreshMessageInboxEvent;
 import com.yy.leopard.business.friends.dialog.InstructorInfoDialog;
 import com.yy.leopard.business.holder.BaseHolder;
@@ -2262,7 +2263,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 selectLineTypeDialog.setOnSelectLineTypeListener(new SelectLineTypeDialog.OnSelectLineTypeListener() {
                     @Override
                     public void selectAudioLine() {
-                        audioLine(3);
+                        if (!UserUtil.isMan()) {
+                            audioLine(3);
+                            return;
+                        }
+                        // A man sees the peer's price per minute first and calls from its confirm.
+                        AudioLineGetPriceDialog priceDialog = AudioLineGetPriceDialog.createInstance(getUid());
+                        priceDialog.setCommonDialogListener(new CommonDialogListener() {
+                            @Override
+                            public void onConfirm(DialogFragment dialog) {
+                                dialog.dismiss();
+                                audioLine(3);
+                            }
+
+                            @Override
+                            public void onCancel(DialogFragment dialog) {
+                                dialog.dismiss();
+                            }
+                        });
+                        priceDialog.show(getSupportFragmentManager());
                     }
 
                     @Override
