@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,7 +29,10 @@ import com.yy.leopard.business.user.activity.LoginActivity;
 import com.yy.leopard.event.RedDotEvent;
 import com.yy.leopard.http.interceptor.ResponseInterceptor;
 import com.yy.leopard.http.model.BaseResponse;
+import com.yy.leopard.multiproduct.live.util.WorkThreadUtil;
 import com.yy.leopard.multiproduct.event.NofaceEvent;
+import com.yy.leopard.multiproduct.videoline.activity.VideoCalledActivity;
+import com.yy.leopard.multiproduct.videoline.activity.VideoLineActivity;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.testing.TestBackend;
 import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
@@ -197,6 +201,51 @@ public class MainActivityTest {
         assertEquals("3001", refused.params.get("fromUserId"));
         assertEquals("4", refused.params.get("source"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A video call (-10084) over the real-time connection, and the called screen the main screen opens for it. */
+    private VideoCalledActivity videoCallIn() {
+        OnlineStateService.stop();
+        MainActivity activity = open(null);
+        TestBackend.await(() -> backend.server.openConnections() == 1);
+        backend.server.push("{\"type\":\"-10084\",\"from\":\"3003\",\"nickname\":\"Amy\",\"ext\":\"{\\\"price\\\":20,\\\"timeout\\\":30}\"}");
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoCalledActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<VideoCalledActivity> called = Robolectric.buildActivity(VideoCalledActivity.class, started).setup();
+        OPENED.add(called);
+        return called.get();
+    }
+
+    @Test
+    public void anIncomingVideoCallShowsTheCallerAndAnsweringJoinsTheCallToTheChannel() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        TestBackend.signIn(1001, 0, 0);
+        backend.server.answer("/ddline/acceptVideoRequest", "{\"status\":0,\"channelId\":\"called-v\",\"agoraUserId\":11,\"rtcToken\":\"tk\"}");
+        backend.server.answer("/ddline/createVideoRequestSuccess", "{\"status\":0}");
+        backend.server.answer("/ddline/checkAccount", "{\"status\":0,\"isTimeEnough\":1}");
+        VideoCalledActivity called = videoCallIn();
+        assertEquals("Amy", called.mBinding.tvName.getText().toString());
+        assertEquals("本次接听将消耗20宝石/分钟", called.mBinding.tvPrice.getText().toString());
+
+        called.mBinding.btnAnswerCall.performClick();
+        assertEquals("3003", backend.server.awaitCall("/ddline/acceptVideoRequest", 5000).params.get("otherUserId"));
+        TestBackend.await(called::isFinishing);
+        Intent callScreen = shadowOf(called).getNextStartedActivity();
+        assertTrue(callScreen.getBooleanExtra(VideoLineActivity.KEY_USER_TYPE, false));
+        OPENED.add(Robolectric.buildActivity(VideoLineActivity.class, callScreen).setup());
+        assertEquals("called-v", backend.server.awaitCall("/ddline/createVideoRequestSuccess", 5000).params.get("chanelId"));
+        assertEquals("called-v", WorkThreadUtil.getInstance().getWorkerThread(true).getEngineConfig().mChannel);
+        WorkThreadUtil.getInstance().getWorkerThread(true).leaveChannel(null);
+    }
+
+    @Test
+    public void refusingAnIncomingVideoCallTellsTheBackend() throws Exception {
+        TestBackend.signIn(1001, 0, 0);
+        VideoCalledActivity called = videoCallIn();
+        called.mBinding.btnRefuseCall.performClick();
+        assertEquals("3003", backend.server.awaitCall("/ddline/refuseVideoRequest", 5000).params.get("fromUserId"));
+        assertTrue(called.isFinishing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,15 +14,21 @@ import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.business.audioline.activity.AudioMatchActivity;
 import com.yy.leopard.business.audioline.response.MatchResponse;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.multiproduct.videoline.activity.MatchActivity;
+import com.yy.leopard.multiproduct.videoline.activity.VideoLineActivity;
+import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
 import com.yy.leopard.testing.TestBackend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LineMatchActivityTest {
@@ -71,5 +78,36 @@ public class LineMatchActivityTest {
         LineMatchActivity activity = openWithVoiceAnswer("{\"status\":-71008}");
         TestBackend.await(() -> activity.mBuyDiamondDialog != null && activity.mBuyDiamondDialog.mBinding != null);
         assertEquals("宝石余额：5", activity.mBuyDiamondDialog.mBinding.tvDiamond.getText().toString());
+    }
+
+    @Test
+    public void bothCardsShowWhenTheBackendTurnsThemOnAndTheVideoCardsMatchOpensTheCallScreen() throws Exception {
+        Constant.voiceMatchOpen = 0;
+        backend.server.answer("/audioLine/switcher", "{\"status\":0,\"voiceMatchOpen\":1,\"videoMatchOpen\":1}");
+        backend.server.answer("/ddline/preMatch", "{\"status\":0,\"freeCount\":2,\"matchBtnContent\":\"免费匹配\"}");
+        backend.server.answer("/ddline/match", "{\"status\":0,\"userId\":3003,\"nickName\":\"Amy\"}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            TestBackend.await(() -> Constant.videoMatchOpen == 1);
+            LineMatchActivity activity = Robolectric.buildActivity(LineMatchActivity.class).setup().get();
+            assertEquals(View.VISIBLE, activity.mBinding.layoutVoiceMatch.getVisibility());
+            assertEquals(View.VISIBLE, activity.mBinding.layoutVideoMatch.getVisibility());
+            TestBackend.await(() -> "免费匹配".equals(activity.mBinding.tvVideoMatchBtn.getText().toString()));
+
+            activity.mBinding.layoutVideoMatch.performClick();
+            MatchActivity match = Robolectric.buildActivity(MatchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            TestBackend.await(() -> match.matched != null);
+            VideoCallAcceptEvent accept = new VideoCallAcceptEvent();
+            accept.setChannelId("match-v");
+            EventBus.getDefault().post(accept);
+            Intent call = shadowOf(match).getNextStartedActivity();
+            assertEquals(VideoLineActivity.class.getName(), call.getComponent().getClassName());
+            assertEquals(3003, call.getLongExtra(VideoLineActivity.KEY_USER_ID, 0));
+            assertEquals("match-v", call.getStringExtra(VideoLineActivity.KEY_ROOM_ID));
+            assertEquals(VideoLineActivity.SOURCE_POWER_CALL, call.getIntExtra(VideoLineActivity.KEY_FROM_SOURCE, 0));
+        } finally {
+            Constant.videoMatchOpen = 0;
+            main.pause().stop().destroy();
+        }
     }
 }
