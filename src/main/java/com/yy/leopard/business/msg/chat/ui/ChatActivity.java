@@ -2263,25 +2263,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 selectLineTypeDialog.setOnSelectLineTypeListener(new SelectLineTypeDialog.OnSelectLineTypeListener() {
                     @Override
                     public void selectAudioLine() {
-                        if (!UserUtil.isMan()) {
-                            audioLine(3);
+                        if (UserUtil.isMan()) {
+                            // A man sees the peer's price per minute first and calls from its confirm.
+                            AudioLineGetPriceDialog priceDialog = AudioLineGetPriceDialog.createInstance(getUid());
+                            priceDialog.setCommonDialogListener(new CommonDialogListener() {
+                                @Override
+                                public void onConfirm(DialogFragment dialog) {
+                                    dialog.dismiss();
+                                    audioLine(3);
+                                }
+
+                                @Override
+                                public void onCancel(DialogFragment dialog) {
+                                    dialog.dismiss();
+                                }
+                            });
+                            priceDialog.show(getSupportFragmentManager());
                             return;
                         }
-                        // A man sees the peer's price per minute first and calls from its confirm.
-                        AudioLineGetPriceDialog priceDialog = AudioLineGetPriceDialog.createInstance(getUid());
-                        priceDialog.setCommonDialogListener(new CommonDialogListener() {
-                            @Override
-                            public void onConfirm(DialogFragment dialog) {
-                                dialog.dismiss();
-                                audioLine(3);
-                            }
-
-                            @Override
-                            public void onCancel(DialogFragment dialog) {
-                                dialog.dismiss();
-                            }
-                        });
-                        priceDialog.show(getSupportFragmentManager());
+                        audioLine(3);
                     }
 
                     @Override
