@@ -1,5 +1,6 @@
-// Stand-in for the maker's image picker (lib.widget.album), not to be had here: opens the system's
-// image chooser (the chooser answers with content addresses, not the picker's "ImageBeans").
+// Stand-in for the maker's image picker (lib.widget.album), not to be had here: opens its picking
+// screen (ImagePickerActivity), which answers the caller with the picked images as ImageBeans
+// under "ImageBeans".
 package lib.widget.album;
 
 import android.app.Activity;
@@ -28,8 +29,8 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, pickType == ImagePickType.MULTI && maxCount > 1);
+        Intent intent = new Intent(activity, ImagePickerActivity.class)
+                .putExtra(ImagePickerActivity.MAX_COUNT, pickType == ImagePickType.MULTI ? maxCount : 1);
         activity.startActivityForResult(intent, requestCode);
     }
 }

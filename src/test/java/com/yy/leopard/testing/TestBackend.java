@@ -59,6 +59,12 @@ public class TestBackend extends ExternalResource {
         }
     }
 
+    /** The first request to path, once made; the main looper runs meanwhile. */
+    public BackendStandIn.Call firstCall(String path) {
+        await(() -> server.calls().stream().anyMatch(c -> c.path.equals(path)));
+        return server.calls().stream().filter(c -> c.path.equals(path)).findFirst().get();
+    }
+
     /** Runs the main looper until the condition holds (at most 5 s). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

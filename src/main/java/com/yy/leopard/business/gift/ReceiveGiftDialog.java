@@ -2,12 +2,14 @@ package com.yy.leopard.business.gift;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.example.audiorecorder.model.AudioBean;
+import com.example.audiorecorder.record.RecorderHelper;
 import com.yy.leopard.base.BaseDialogFragment;
 import com.yy.leopard.business.msg.chat.holders.SimpleViews;
 
@@ -40,13 +42,32 @@ public class ReceiveGiftDialog extends BaseDialogFragment {
         LinearLayout layout = SimpleViews.column(inflater.getContext());
         SimpleViews.text(layout, getArguments().getString("tipTitle"), null);
         SimpleViews.text(layout, getArguments().getString("tips2"), null);
-        final EditText input = new EditText(inflater.getContext());
-        layout.addView(input);
-        SimpleViews.text(layout, "回复并收下", v -> {
-            if (listener != null) {
-                listener.onCommitText(this, input.getText().toString());
-            }
-        });
+        if (getArguments().getInt("mediaType") == 2) {
+            // A voice answer: recorded while the button is held; one of 2 s or less is too short.
+            SimpleViews.text(layout, "按住 录音", null).setOnTouchListener((v, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    RecorderHelper.getmInstances().startRecord(v.getContext());
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    AudioBean audio = RecorderHelper.getmInstances().stopRecord();
+                    if (audio != null && listener != null) {
+                        if (audio.getLength() <= 2000) {
+                            listener.onTimeShort();
+                        } else {
+                            listener.onCommitVoice(this, audio);
+                        }
+                    }
+                }
+                return true;
+            });
+        } else {
+            final EditText input = new EditText(inflater.getContext());
+            layout.addView(input);
+            SimpleViews.text(layout, "回复并收下", v -> {
+                if (listener != null) {
+                    listener.onCommitText(this, input.getText().toString());
+                }
+            });
+        }
         SimpleViews.text(layout, "取消", v -> {
             if (listener != null) {
                 listener.onCancel();

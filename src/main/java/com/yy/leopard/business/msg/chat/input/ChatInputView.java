@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -13,14 +14,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.example.audiorecorder.model.AudioBean;
+import com.example.audiorecorder.record.RecorderHelper;
 import com.yy.leopard.R;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.bean.InputStatusBean;
 
 /**
- * The chat screen's input bar: a text box with its send button, a panel of extras (image, call,
- * gift), and in its place a pay-intercept bar while the user may not write. While the user types,
- * the typing status goes to the other user over the real-time connection.
+ * The chat screen's input bar: a text box with its send button (or in voice mode a button held
+ * to record a voice), a panel of extras (image, call, gift), and in its place a pay-intercept bar
+ * while the user may not write. While the user types, the typing status goes to the other user
+ * over the real-time connection.
  */
 public class ChatInputView extends LinearLayout {
     private EditText etContent;
@@ -81,9 +85,23 @@ public class ChatInputView extends LinearLayout {
         });
         findViewById(R.id.iv_voice).setOnClickListener(v -> {
             recording = !recording;
+            etContent.setVisibility(recording ? GONE : VISIBLE);
+            findViewById(R.id.tv_record).setVisibility(recording ? VISIBLE : GONE);
             if (recordListener != null) {
                 recordListener.onClickVoice(recording);
             }
+        });
+        // Records while the button is held; the voice is handed on when it is let go.
+        findViewById(R.id.tv_record).setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                RecorderHelper.getmInstances().startRecord(getContext());
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                AudioBean audio = RecorderHelper.getmInstances().stopRecord();
+                if (audio != null && event.getAction() == MotionEvent.ACTION_UP && recordListener != null) {
+                    recordListener.onComplete(audio.getPath(), audio.getLength());
+                }
+            }
+            return true;
         });
         findViewById(R.id.iv_assistant).setOnClickListener(v -> {
             if (assistantListener != null) {
