@@ -6,6 +6,9 @@ import android.os.Parcelable;
 /** A gift as the backend offers it. */
 public class GiftBean implements Parcelable {
     private String giftImg;
+    private String giftId;
+    private String giftName;
+    private int price;
 
     public String getGiftImg() {
         return giftImg;
@@ -15,16 +18,46 @@ public class GiftBean implements Parcelable {
         this.giftImg = giftImg;
     }
 
+    public String getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(String giftId) {
+        this.giftId = giftId;
+    }
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public void setGiftName(String giftName) {
+        this.giftName = giftName;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
     public GiftBean() {
     }
 
     protected GiftBean(Parcel in) {
         giftImg = in.readString();
+        giftId = in.readString();
+        giftName = in.readString();
+        price = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(giftImg);
+        dest.writeString(giftId);
+        dest.writeString(giftName);
+        dest.writeInt(price);
     }
 
     @Override
