@@ -3,6 +3,7 @@ package com.yy.leopard.business.setting.model;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.setting.response.BatchUserVipLevelResponse;
 import com.yy.leopard.business.setting.response.FriendGradeResponese;
@@ -31,8 +32,9 @@ public class SettingUserInfoModel extends BaseViewModel {
 
     /**
      * Asks the backend for the user's VIP level (after a payment, say). A level that differs from
-     * the stored user's is stored and the answer is marked changed; each answer with status 0 is
-     * posted to getUserLevelData().
+     * the stored user's is stored and the answer is marked changed; the men's VIP-intercept
+     * configuration it carries is kept (Constant.manVipInterceptConfig); each answer with status 0
+     * is posted to getUserLevelData().
      */
     public void reloadVipLevel() {
         HttpApiManger.getInstance().request("/setting/getUserVipLevel", new GeneralRequestCallBack<UserVipLevelResponse>() {
@@ -47,6 +49,7 @@ public class SettingUserInfoModel extends BaseViewModel {
                     UserUtil.updateUser(changes);
                     response.setVipLevelChanged(true);
                 }
+                Constant.manVipInterceptConfig = response.getManVipInterceptConfig();
                 userLevelData.setValue(response);
             }
         });

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.setting.response;
 
+import com.yy.leopard.business.msg.chat.bean.ManVipInterceptConfigBean;
 import com.yy.leopard.http.model.BaseResponse;
 
 /** The signed-in user's VIP level as the backend has it, and whether it differs from the one the app held. */
@@ -32,5 +33,16 @@ public class UserVipLevelResponse extends BaseResponse {
 
     public void setPayInterception(String payInterception) {
         this.payInterception = payInterception;
+    }
+
+    /** How men without VIP are intercepted in chats. */
+    private ManVipInterceptConfigBean manVipInterceptConfig;
+
+    public ManVipInterceptConfigBean getManVipInterceptConfig() {
+        return manVipInterceptConfig;
+    }
+
+    public void setManVipInterceptConfig(ManVipInterceptConfigBean manVipInterceptConfig) {
+        this.manVipInterceptConfig = manVipInterceptConfig;
     }
 }

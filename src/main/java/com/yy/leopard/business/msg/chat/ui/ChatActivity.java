@@ -492,6 +492,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void addMatchGoHolder(boolean isInner) {
         if (mMatchGoBtnStatusResponse != null) {
             mBinding.inputView.setMgStatus(mMatchGoBtnStatusResponse.getBtnStatus());
+            // The match-go button beside the list: a tap asks the question, as the input bar's does.
+            if (chatMacthGoHolder == null) {
+                chatMacthGoHolder = new ChatMatchGoHolder();
+                chatMacthGoHolder.setUid(getUid());
+                chatMacthGoHolder.setOnClickListener(v -> chatModel.mgAskQuestion(getUid()));
+                mBinding.flMatchgoChat.addView(chatMacthGoHolder.getRootView());
+            }
+            chatMacthGoHolder.setData(mMatchGoBtnStatusResponse);
             int btnStatus = mMatchGoBtnStatusResponse.getBtnStatus();
             if (btnStatus == 2) {
                 if (!UserUtil.isVip() && !ShareUtil.getBoolean2(getUid(), false)) {

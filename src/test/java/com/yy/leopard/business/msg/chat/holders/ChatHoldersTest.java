@@ -2,9 +2,11 @@ package com.yy.leopard.business.msg.chat.holders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,24 +16,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
-import com.yy.leopard.business.msg.chat.bean.ManVipInterceptConfigBean;
-import com.yy.leopard.business.msg.chat.bean.MatchGoBtnStatusResponse;
+import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.msg.chat.bean.PursueRedPackageExt;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivityTest;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.testing.TestBackend;
+import com.yy.util.util.ClickUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import backend.BackendStandIn;
 
 /** The chat's message holders as the chat screen shows them, on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +49,14 @@ public class ChatHoldersTest {
 
     @Rule
     public TestBackend backend = new TestBackend();
+
+    /** Each test's clock starts anew, so a tap an earlier test let through would drop this test's. */
+    @Before
+    public void forgetTaps() throws Exception {
+        Field lastClickTime = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0);
+    }
 
     @After
     public void resetConfig() {
@@ -113,16 +130,14 @@ public class ChatHoldersTest {
     @Test
     public void thePassiveInterceptSendsToTheVipPageForThisPeer() throws Exception {
         TestBackend.signIn(1001, 0, 0);
-        ManVipInterceptConfigBean config = new ManVipInterceptConfigBean();
-        config.setVipIntercept(1);
-        config.setInterceptCount(3);
-        Constant.manVipInterceptConfig = config;
         Constant.globalConfig.setDelayInterceptTime(1);
         ChatActivityTest.message(PEER, "1001", "hi", 1000);
         ChatActivity activity = ChatActivityTest.open();
         TestBackend.await(() -> activity.mAdapter.getItemCount() == 1);
-        // The user's level arrives once the conversation is shown: he is at level 0.
-        backend.server.answer("/setting/getUserVipLevel", "{\"status\":0,\"vipLevel\":0}");
+        // The user's level arrives once the conversation is shown: he is at level 0, and the
+        // intercepts are on, up to 3 a day.
+        backend.server.answer("/setting/getUserVipLevel",
+                "{\"status\":0,\"vipLevel\":0,\"manVipInterceptConfig\":{\"vipIntercept\":1,\"interceptCount\":3}}");
         activity.mUserModel.getUserLevel();
         TestBackend.await(() -> activity.mPassiveInterceptHolder != null);
         activity.mPassiveInterceptHolder.mBinding.chatBtnSendMsg.performClick();
@@ -136,23 +151,37 @@ public class ChatHoldersTest {
     }
 
     @Test
-    public void theMatchGoButtonShowsTheIconAndTipOfItsStatus() {
+    public void theMatchGoButtonShowsBesideTheChatAndAsksTheQuestion() throws Exception {
         TestBackend.signIn(1001, 0, 1);
-        ChatMatchGoHolder holder = new ChatMatchGoHolder();
-        holder.uid = PEER;
-        MatchGoBtnStatusResponse status = new MatchGoBtnStatusResponse();
-        status.setBtnStatus(1);
-        holder.setData(status);
-        assertEquals(R.mipmap.icon_matchgo_unselected, shadowOf(holder.mBinding.ivChatMatchgoLiao.getBackground()).getCreatedFromResId());
-
-        status.setBtnStatus(4);
-        status.setTopis("她已在线，快去聊");
-        holder.setData(status);
+        backend.server.answer("/matchgo/btnStatus", "{\"status\":0,\"btnStatus\":2,\"topis\":\"问她一个问题\"}");
+        backend.server.answer("/matchgo/askQuestion", "{\"status\":0,\"btnStatus\":{\"btnStatus\":4,\"topis\":\"已提问\"}}");
+        ChatActivity activity = ChatActivityTest.open();
+        TestBackend.await(() -> activity.chatMacthGoHolder != null);
+        ChatMatchGoHolder holder = activity.chatMacthGoHolder;
+        assertEquals(holder.getRootView(), activity.mBinding.flMatchgoChat.getChildAt(0));
         assertEquals(R.mipmap.icon_matchgo_selected, shadowOf(holder.mBinding.ivChatMatchgoLiao.getBackground()).getCreatedFromResId());
-        assertEquals("她已在线，快去聊", holder.mBinding.tvSelectedTips.getText().toString());
+        holder.mBinding.ivChatMatchgoLiao.performClick();
+        TestBackend.await(() -> holder.getMgBtnStatus() == 4);
+        assertEquals(PEER, backend.firstCall("/matchgo/askQuestion").params.get("userId"));
+    }
 
-        status.setBtnStatus(0);
-        holder.setData(status);
-        assertEquals(View.GONE, holder.mBinding.flChatMatchgo.getVisibility());
+    @Test
+    public void aGiftAskingForAVoiceAnswerRecordsItAndUploadsIt() throws Exception {
+        TestBackend.signIn(1001, 0, 1);
+        ShareUtil.putUserBoolean(PhoneMarkActivity.PHONE_MARKED, true);
+        store("10004", "{\"giftPackageRecordId\":\"r1\",\"giftId\":\"g7\",\"giftImg\":\"g.png\"}");
+        backend.server.answer("/gift/getGiftStatus", "{\"status\":0,\"giftStatus\":0}");
+        backend.server.answer("/gift/getGiftReplyConfig", "{\"status\":0,\"tipTitle\":\"说句话收下吧\",\"mediaType\":2}");
+        ChatActivity activity = ChatActivityTest.open();
+        ChatItemGiftLeftHolder holder = firstHolder(activity);
+        holder.mBinding.layoutGift.performClick();
+        TestBackend.await(() -> holder.mReceiveGiftDialog != null && holder.mReceiveGiftDialog.getView() != null);
+        View record = ((ViewGroup) holder.mReceiveGiftDialog.getView()).getChildAt(2);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        BackendStandIn.Call call = backend.firstCall("/upload/uploadAudio");
+        assertEquals("3", call.params.get("voiceTime"));
+        assertTrue(call.params.get("voice").endsWith(".amr"));
     }
 }
