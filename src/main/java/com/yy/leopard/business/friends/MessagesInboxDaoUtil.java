@@ -11,6 +11,8 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.entities.Chat;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,12 +136,17 @@ public class MessagesInboxDaoUtil {
         });
     }
 
-    /** Removes the conversations whose red packet is done with (received or expired). */
+    /** Removes the conversations whose red packet is done with (received or expired); the inbox then refreshes. */
     public static void deleteByRedPacketsStatus() {
-        ThreadsUtil.runAsyncNoCallback(new ThreadRequest<Integer>() {
+        ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
                 return AppDatabase.get().delete("inbox", MINE + " AND redPackageStatus IN (1, 2)", new String[]{me()});
+            }
+        }, new ResultCallBack<Integer>() {
+            @Override
+            public void result(Integer count) {
+                EventBus.getDefault().post(new RefreshMessageInboxEvent());
             }
         });
     }

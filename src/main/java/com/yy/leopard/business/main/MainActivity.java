@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -32,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -44,6 +46,7 @@ import com.youyuan.upgrade.UpgradeBean;
 import com.youyuan.upgrade.UpgradeUmsEvent;
 import com.yy.leopard.R;
 import com.yy.leopard.analytics.UmsAgentApiManager;
+import com.yy.leopard.app.BroadcastConstant;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.app.LocationUtils;
@@ -88,6 +91,7 @@ import com.yy.leopard.business.friends.RefreshMessageInboxEvent;
 import com.yy.leopard.business.friends.RefreshUnReadEvent;
 import com.yy.leopard.business.main.adapter.MainContactPagerAdapter;
 import com.yy.leopard.business.main.bean.RedDot;
+import com.yy.leopard.business.main.dialog.HeaderMsgDialog;
 import com.yy.leopard.business.main.dialog.MakeFriendRequestDialog;
 import com.yy.leopard.business.main.dialog.OneKeyResponseDialog;
 import com.yy.leopard.business.main.dialog.VideoCallGuideDialog;
@@ -114,6 +118,7 @@ import com.yy.leopard.business.main.response.RedDotResponse;
 import com.yy.leopard.business.main.response.RoseFloatResponse;
 import com.yy.leopard.business.main.response.SayHelloPopResponse;
 import com.yy.leopard.business.main.response.UpgradeResponse;
+import com.yy.leopard.business.menvalue.event.EachLikeEvent;
 import com.yy.leopard.business.msg.chat.ChatModel;
 import com.yy.leopard.business.msg.chat.bean.SignStatusResponse;
 import com.yy.leopard.business.msg.chat.dialog.IntimacyLevelUpDialog;
@@ -1141,6 +1146,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         OnlineStateService.lastStateTime = 0L;
         Constant.arrivalDate = null;
         technologyArrive();
+        LocalBroadcastManager.getInstance(this).registerReceiver(headerMsgReceiver, new IntentFilter(BroadcastConstant.ACTION_HEADER_MSG));
 
         CrashReportProxy.setUserId(UserUtil.getUidString());
         String oldUid = SystemUserLocProvider.getInstance().getCurrentUserId();
@@ -1175,6 +1181,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(headerMsgReceiver);
         if (messageWarnTimer != null) {
             messageWarnTimer.cancel();
         }
@@ -1846,6 +1853,14 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             return;
         }
         VideoCalledActivity.openActivity(this, videoCallInEvent.getFromUid(), videoCallInEvent.getFromNick(), videoCallInEvent.getFromIcon(), videoCallInEvent.getTimeout(), videoCallInEvent.getPrice(), videoCallInEvent.isRealCall(), videoCallInEvent.getMatchType(), videoCallInEvent.getFreeTimes());
+    }
+
+    /** The header messages of the real-time channel, shown as notices. */
+    public final HeaderMsgDialog.Receiver headerMsgReceiver = new HeaderMsgDialog.Receiver();
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEachLike(EachLikeEvent event) {
+        HeaderMsgDialog.show(event.bean.getUserId(), event.bean.getNickName(), event.bean.getUserIcon(), " 和你互相心动");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,6 +10,7 @@ import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.main.MainActivityTest;
 import com.yy.leopard.business.msg.chat.ui.AdminChatActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.msg.chat.ui.ChatActivityTest;
 import com.yy.leopard.testing.TestBackend;
 
 import org.junit.After;
@@ -68,5 +69,18 @@ public class FriendsFragmentTest {
         FriendsFragment inbox = openInbox(1);
         inbox.mBinding.friendList.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(AdminChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void cleaningTheInboxRemovesTheRowsWhoseRedPacketIsDone() {
+        TestBackend.signIn(1001, 0, 0);
+        MainActivityTest.store("2001", "2001", 0, 20);
+        MessageInboxBean done = new MessageInboxBean("2002", "nick2002", "");
+        done.setRedPackageStatus(2);
+        ChatActivityTest.<Integer>result(cb -> MessagesInboxDaoUtil.update(done, cb));
+        FriendsFragment inbox = openInbox(2);
+        inbox.mBinding.tvCleanMsgbox.performClick();
+        TestBackend.await(() -> inbox.mData.size() == 1);
+        assertEquals("2001", inbox.mData.get(0).getUserId());
     }
 }
