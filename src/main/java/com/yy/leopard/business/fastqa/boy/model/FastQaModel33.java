@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.youyuan.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.business.fastqa.boy.response.GetUser1v1DramaResponse;
 import com.yy.leopard.business.gift.response.GetOneGiftResponse;
 import com.yy.leopard.business.msg.chat.bean.GetUserGiftResponse;
 import com.yy.leopard.comutils.LogUtil;
@@ -13,11 +14,37 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The 1v1 fast question with a woman: the gift offered at its end, sending it, ending the drama. */
+/** The 1v1 fast question with a woman: her questions, the man's answers, the gift offered at its end, sending it, ending the drama. */
 public class FastQaModel33 extends BaseViewModel {
 
     @Override
     public void onCreate() {
+    }
+
+    /** The woman uid's 1v1 drama: her questions with the answers to choose from; a failed request gives null. */
+    public LiveData<GetUser1v1DramaResponse> getUser1v1Drama(String uid) {
+        final MutableLiveData<GetUser1v1DramaResponse> result = new MutableLiveData<>();
+        HttpApiManger.getInstance().post("/fastqa/getUser1v1Drama", user(uid), new GeneralRequestCallBack<GetUser1v1DramaResponse>() {
+            @Override
+            public void onSuccess(GetUser1v1DramaResponse response) {
+                result.setValue(response);
+            }
+
+            @Override
+            public void onFailure(int status, String toastMsg) {
+                result.setValue(null);
+            }
+        });
+        return result;
+    }
+
+    /** Sends the man's answer to a question of the 1v1 drama with uid. */
+    public void drama1V1Answer(String uid, String dramaId, String questionId, String answer) {
+        Map<String, Object> params = user(uid);
+        params.put("dramaId", dramaId);
+        params.put("questionId", questionId);
+        params.put("answer", answer);
+        HttpApiManger.getInstance().post("/fastqa/drama1V1Answer", params, null);
     }
 
     /** The one gift offered to uid; a failed request gives null. */
