@@ -4,6 +4,8 @@ package com.yy.leopard.entities;
 public class BeckoningUser {
     private long userId;
     private int sex;
+    private String nickName;
+    private String userIcon;
 
     public long getUserId() {
         return userId;
@@ -19,5 +21,21 @@ public class BeckoningUser {
 
     public void setSex(int sex) {
         this.sex = sex;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getUserIcon() {
+        return userIcon;
+    }
+
+    public void setUserIcon(String userIcon) {
+        this.userIcon = userIcon;
     }
 }

@@ -838,6 +838,11 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         showForcePop();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void pullExposureEvent(PullExposureEvent event) {
+        model.pullExposure();
+    }
+
     /**
      * 展示管理员强制弹窗，已有弹窗时等其关闭后再展示
      */

@@ -129,6 +129,7 @@ public class MainModel extends BaseViewModel {
                 }
                 Constant.arrivalDate = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT);
                 AppConfig.likeYouLimit = response.getLikeYouLimit();
+                Constant.manTagSwitch = response.getManTagSwitch();
                 SystemUserLocProvider.getInstance().putUserLocations(response.getLocationList());
                 ShareUtil.putUserBoolean(ShareUtil.REGISTERED_ARRIVE, true);
                 arrivalResponseData.setValue(response);
@@ -253,6 +254,11 @@ public class MainModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("status", status);
         HttpApiManger.getInstance().request("/live/invitationStatus", params, null);
+    }
+
+    /** Asks the backend to show the signed-in user to more users (after each arrival and a man's daily sign-in). */
+    public void pullExposure() {
+        HttpApiManger.getInstance().request("/favor/pullExposure", null);
     }
 
     /** Women: the sounds of received gifts. */

@@ -1,6 +1,7 @@
 package com.yy.leopard.socketio.chathandler;
 
 import com.yy.leopard.bizutils.ResultCallBack;
+import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.audioline.bean.AudioCallInEvent;
 import com.yy.leopard.business.audioline.bean.AudioLineUserInfo;
@@ -9,6 +10,7 @@ import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.friends.RefreshChatEvent;
 import com.yy.leopard.business.friends.RefreshMessageInboxEvent;
+import com.yy.leopard.business.msg.notice.bean.ForcePopEvent;
 import com.yy.leopard.comutils.JsonUtils;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.Chat;
@@ -16,6 +18,7 @@ import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.multiproduct.videoline.bean.AudioCallRefuseEvent;
 import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
 import com.yy.leopard.multiproduct.videoline.bean.VideoCallDisconnectEvent;
+import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,6 +69,11 @@ public class MessageChatHandler {
         }
         if (callSignal(chat)) {
             return;
+        }
+        if (ChatUtils.isAdminUser(chat.getFrom()) && !ChatUtils.getExtValue(chat.getExt(), "forcePop").isEmpty()) {
+            // The administrator's message that is to pop up over the main screen: {forcePop, popContent}.
+            ShareUtil.putString(ShareUtil.EXT_FORCE_POP, chat.getExt());
+            EventBus.getDefault().post(new ForcePopEvent());
         }
         store(chat);
     }

@@ -82,6 +82,8 @@ public class ArrivalResponse extends BaseResponse {
      * status as set until it is overwritten.
      */
     public int superExposureStatus = 1;
+    /** 1: a man's main screen shows his tag. */
+    public int manTagSwitch;
 
     public int getRoseTabIsShow() {
         return roseTabIsShow;
@@ -407,6 +409,10 @@ public class ArrivalResponse extends BaseResponse {
         this.csdChatList = csdChatList;
     }
 
+
+    public int getManTagSwitch() {
+        return manTagSwitch;
+    }
 
     public int getSuperExposureSwitch() {
         return superExposureSwitch;
