@@ -115,6 +115,8 @@ public class MainNoticesTest {
 
         ok.get(0).performClick();
         assertEquals(AdminChatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The message itself is kept in the admin's conversation too.
+        TestBackend.await(() -> "1".contentEquals(activity.mBinding.tvUnreadCount.getText()));
     }
 
     @Test
