@@ -9,6 +9,7 @@ import com.yy.leopard.config.AppConfig;
 import com.yy.leopard.entities.User;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,10 +30,15 @@ public class TestBackend extends ExternalResource {
         File data = Files.createTempDirectory("backend").toFile();
         server = new BackendStandIn(data).start();
         AppConfig.baseUrl = server.url();
+        // A woman's main screen animates without end, and a frame clock that moves by itself at each
+        // frame asked for would never let the looper idle: frames run only as idle and await step them.
+        ShadowChoreographer.setPaused(true);
     }
 
     @Override
     protected void after() {
+        // A screen left open keeps no traversal that the next test's fresh looper would not know.
+        settle();
         try {
             server.shutdown();
         } catch (java.io.IOException ignored) {
@@ -56,6 +62,24 @@ public class TestBackend extends ExternalResource {
         long end = System.currentTimeMillis() + 300;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            stepFrame();
+        }
+    }
+
+    /**
+     * Runs the frames asked for, ten at most (a woman's main screen asks for them without end): a
+     * layout pass holds the looper's other messages back until its frame.
+     */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            stepFrame();
+        }
+    }
+
+    /** Runs the next frame, if one is asked for: the clock moves on by one frame. */
+    private static void stepFrame() {
+        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
     }
 
@@ -64,7 +88,9 @@ public class TestBackend extends ExternalResource {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            stepFrame();
             if (condition.getAsBoolean()) {
+                settle();
                 return;
             }
             try {

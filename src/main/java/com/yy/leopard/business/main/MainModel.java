@@ -11,8 +11,10 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.app.LocationUtils;
 import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.data.SystemUserLocProvider;
+import com.yy.leopard.business.main.event.ShowVipRepeatBuyEvent;
 import com.yy.leopard.business.main.response.ArrivalResponse;
 import com.yy.leopard.business.main.response.AssistantConfigResponse;
+import com.yy.leopard.business.main.response.Drama1V1LimitResponse;
 import com.yy.leopard.business.main.response.EmptyAudioConfigResponse;
 import com.yy.leopard.business.main.response.GetPopupParamsResponse;
 import com.yy.leopard.business.main.response.LineSwitcherResponse;
@@ -23,6 +25,7 @@ import com.yy.leopard.business.main.response.RedDotResponse;
 import com.yy.leopard.business.main.response.RoseFloatResponse;
 import com.yy.leopard.business.main.response.SayHelloPopResponse;
 import com.yy.leopard.business.main.response.UpgradeResponse;
+import com.yy.leopard.business.main.response.VipRepeatBuyResponse;
 import com.yy.leopard.business.space.bean.NewUserGuideBean;
 import com.yy.leopard.config.AppConfig;
 import com.yy.leopard.config.EmptyAudioConfig;
@@ -30,6 +33,8 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.callback.base.PostToLiveData;
 import com.yy.util.util.DateTimeUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +58,14 @@ public class MainModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("toUserId", toUserId);
         params.put("scene", scene);
-        HttpApiManger.getInstance().request("/pay/vipRepeatBuyDialog", params, null);
+        HttpApiManger.getInstance().request("/pay/vipRepeatBuyDialog", params, new GeneralRequestCallBack<VipRepeatBuyResponse>() {
+            @Override
+            public void onSuccess(VipRepeatBuyResponse response) {
+                if (response.getStatus() == 0 && !TextUtils.isEmpty(response.getPopup())) {
+                    EventBus.getDefault().post(new ShowVipRepeatBuyEvent(response.getPopup()));
+                }
+            }
+        });
     }
 
     private final MutableLiveData<UpgradeResponse> upgradeData = new MutableLiveData<>();
@@ -272,7 +284,14 @@ public class MainModel extends BaseViewModel {
 
     /** The one-to-one drama's limits. */
     public void requestDrama1V1LimitInfo() {
-        HttpApiManger.getInstance().request("/drama/get1v1LimitInfo", null);
+        HttpApiManger.getInstance().request("/drama/get1v1LimitInfo", new GeneralRequestCallBack<Drama1V1LimitResponse>() {
+            @Override
+            public void onSuccess(Drama1V1LimitResponse response) {
+                if (response.getStatus() == 0) {
+                    Constant.free1v1Times = response.getFree1v1Times();
+                }
+            }
+        });
     }
 
     private final MutableLiveData<NewUserGuideBean> newUserGuideBeanData = new MutableLiveData<>();

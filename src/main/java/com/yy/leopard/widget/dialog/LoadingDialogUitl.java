@@ -24,7 +24,10 @@ public class LoadingDialogUitl {
 
     public static void dismissLoading() {
         if (loading != null) {
-            loading.dismissAllowingStateLoss();
+            // A spinner whose screen was destroyed went with it, and has no screen to leave.
+            if (loading.isAdded()) {
+                loading.dismissAllowingStateLoss();
+            }
             loading = null;
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.youyuan.engine.core.viewmodel.BaseViewModel
 import com.yy.leopard.business.audioline.response.MatchResponse
 import com.yy.leopard.business.cose.response.CheckUserInfoResponse
+import com.yy.leopard.business.cose.response.CoseListResponse
 import com.yy.leopard.business.cose.response.NewFeeStatusResponse
 import com.yy.leopard.http.HttpApiManger
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack
@@ -37,6 +38,29 @@ class CoseModel : BaseViewModel() {
         HttpApiManger.getInstance().request("/cose/newFeeStatus", object : GeneralRequestCallBack<NewFeeStatusResponse>() {
             override fun onSuccess(response: NewFeeStatusResponse) {
                 data.value = response
+            }
+        })
+        return data
+    }
+
+    /**
+     * The users a page of the first tab shows (type 0 the recommended ones, 1 the new ones); their
+     * avatars are kept in userIcons.
+     */
+    fun userList(type: Int): LiveData<CoseListResponse> {
+        val data = MutableLiveData<CoseListResponse>()
+        val params = HashMap<String, Any>()
+        params["type"] = type
+        HttpApiManger.getInstance().request("/cose/userList", params, object : GeneralRequestCallBack<CoseListResponse>() {
+            override fun onSuccess(response: CoseListResponse) {
+                if (response.status == 0) {
+                    for (user in response.userList) {
+                        if (!user.userIcon.isNullOrEmpty() && !userIcons.contains(user.userIcon)) {
+                            userIcons.add(user.userIcon)
+                        }
+                    }
+                    data.value = response
+                }
             }
         })
         return data

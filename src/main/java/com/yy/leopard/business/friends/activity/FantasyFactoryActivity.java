@@ -21,6 +21,8 @@ public class FantasyFactoryActivity extends BaseActivity<ActivityFantasyFactoryB
 
     @Override
     public void initViews() {
+        // Opening it reads its messages, so the inbox that opened it refreshes its unread badge.
+        setResult(RESULT_OK);
     }
 
     @Override
