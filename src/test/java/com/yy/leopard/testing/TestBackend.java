@@ -66,23 +66,6 @@ public class TestBackend extends ExternalResource {
         }
     }
 
-    /**
-     * Runs the frames asked for, ten at most (a woman's main screen asks for them without end): a
-     * layout pass holds the looper's other messages back until its frame.
-     */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            stepFrame();
-        }
-    }
-
-    /** Runs the next frame, if one is asked for: the clock moves on by one frame. */
-    private static void stepFrame() {
-        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-        }
-    }
-
     /** Runs the main looper until the condition holds (at most 5 s). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
@@ -101,5 +84,22 @@ public class TestBackend extends ExternalResource {
             }
         }
         throw new AssertionError("condition not met in 5 s");
+    }
+
+    /**
+     * Runs the frames asked for, ten at most (a woman's main screen asks for them without end): a
+     * layout pass holds the looper's other messages back until its frame.
+     */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            stepFrame();
+        }
+    }
+
+    /** Runs the next frame, if one is asked for: the clock moves on by one frame. */
+    private static void stepFrame() {
+        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
     }
 }
