@@ -43,9 +43,6 @@ public class CoseVipShowFragmentTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CoseVipShowFragment fragment = new CoseVipShowFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // The charm icon's shake restarts itself without end, which the test's looper would run
-        // forever; it is stopped before its first frame.
-        fragment.getAnimatorSet().cancel();
         TestBackend.await(() -> fragment.mBinding.viewPager.getAdapter() != null && text(R.id.tv_point_money).length() > 0);
         return fragment;
     }
