@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.audiorecorder.play.AudioPlayer;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.msg.chat.holders.ChatBaseHolder;
+import com.yy.leopard.business.msg.chat.holders.ChatItemFastBlindDateInviteHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemGiftLeftHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemGiftRightHolder;
+import com.yy.leopard.business.msg.chat.holders.ChatItemImageHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemInputingLeftHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemLocationLeftHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemTextHolder;
+import com.yy.leopard.business.msg.chat.holders.ChatItemVoiceHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemWomanPursueRedLeftHolder;
 import com.yy.leopard.entities.MessageBean;
 
@@ -23,21 +26,26 @@ import java.util.List;
 
 /**
  * The messages of one conversation, each shown by the holder of its view style: a gift (10004),
- * a woman's pursue red packet (13002), the other user typing (-20190826), the distance (-10010);
- * any other as its text, left or right by sender.
+ * a woman's pursue red packet (13002), the other user typing (-20190826), the distance (-10010),
+ * the fast Q&A invite (-201912281734); a picture (10002), a voice (10003, played through the
+ * chat's AudioPlayer) and any other as its text, left or right by sender.
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatBaseHolder> {
     public static final String TYPE_GIFT = "10004";
     public static final String TYPE_WOMAN_PURSUE_RED = "13002";
     public static final String STYLE_INPUTING = "-20190826";
     public static final String STYLE_DISTANCE = "-10010";
+    public static final String TYPE_IMAGE = "10002";
+    public static final String TYPE_VOICE = "10003";
+    public static final String STYLE_FAST_BLIND_DATE_INVITE = "-201912281734";
     /** Message states (MessageBean.sendState) of the user's own messages. */
     public static final int SEND_STATE_SENDING = 0;
     public static final int SEND_STATE_SUCCESS = 1;
     public static final int SEND_STATE_FAIL = 2;
 
     private static final int TEXT_LEFT = 0, TEXT_RIGHT = 1, GIFT_LEFT = 2, GIFT_RIGHT = 3, WOMAN_PURSUE_RED = 4,
-            INPUTING = 5, DISTANCE = 6;
+            INPUTING = 5, DISTANCE = 6, IMAGE_LEFT = 7, IMAGE_RIGHT = 8, VOICE_LEFT = 9, VOICE_RIGHT = 10,
+            FAST_BLIND_DATE_INVITE = 11;
 
     private final FragmentActivity activity;
     private MessageInboxBean inbox;
@@ -70,6 +78,15 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatBaseHolder> {
         if (TYPE_WOMAN_PURSUE_RED.equals(style)) {
             return WOMAN_PURSUE_RED;
         }
+        if (STYLE_FAST_BLIND_DATE_INVITE.equals(style)) {
+            return FAST_BLIND_DATE_INVITE;
+        }
+        if (TYPE_IMAGE.equals(style)) {
+            return bean.isSendFromSelf() ? IMAGE_RIGHT : IMAGE_LEFT;
+        }
+        if (TYPE_VOICE.equals(style)) {
+            return bean.isSendFromSelf() ? VOICE_RIGHT : VOICE_LEFT;
+        }
         return bean.isSendFromSelf() ? TEXT_RIGHT : TEXT_LEFT;
     }
 
@@ -92,6 +109,17 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatBaseHolder> {
                 break;
             case DISTANCE:
                 holder = mViewHolder = new ChatItemLocationLeftHolder();
+                break;
+            case FAST_BLIND_DATE_INVITE:
+                holder = new ChatItemFastBlindDateInviteHolder();
+                break;
+            case IMAGE_LEFT:
+            case IMAGE_RIGHT:
+                holder = new ChatItemImageHolder(viewType == IMAGE_LEFT);
+                break;
+            case VOICE_LEFT:
+            case VOICE_RIGHT:
+                holder = new ChatItemVoiceHolder(viewType == VOICE_LEFT, audioPlayer);
                 break;
             default:
                 holder = new ChatItemTextHolder(viewType == TEXT_LEFT);

@@ -8,15 +8,18 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.example.audiorecorder.play.AudioPlayStatus;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
+import com.yy.leopard.business.msg.chat.holders.ChatItemVoiceHolder;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.Chat;
@@ -33,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -203,6 +208,22 @@ public class ChatActivityTest {
         assertEquals(PEER, posted("/chat/evaluateContent", 1).params.get("userId"));
         TestBackend.await(() -> activity.mAppraiseHolder != null);
         assertEquals(1, activity.mBinding.flEvaluate.getChildCount());
+    }
+
+    @Test
+    public void aVoiceMessageShowsItsSecondsAndATapPlaysIt() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        MessageBean voice = message(PEER, "1001", "", 1000);
+        voice.setTypeId("10003");
+        voice.setExt("{\"url\":\"/sdcard/voice.amr\",\"time\":5}");
+        ChatActivityTest.<long[]>result(cb -> MessageBeanDaoUtil.save(voice, cb));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/voice.amr"), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ChatActivity activity = open();
+        TestBackend.await(() -> activity.mBinding.recycler.findViewHolderForAdapterPosition(0) instanceof ChatItemVoiceHolder);
+        TextView seconds = activity.mBinding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        assertEquals("5\"", seconds.getText().toString());
+        seconds.performClick();
+        assertEquals(AudioPlayStatus.PLAYING, shown(activity).get(0).getAudioPlayStatus());
     }
 
     @Test
