@@ -20,6 +20,8 @@ import com.yy.leopard.multiproduct.live.activity.BaseLiveActivity;
 
 /** Toasts and facts about this install. */
 public class ToolsUtil {
+    /** The time of the last message made: each new one takes a later millisecond, so ids stay apart. */
+    private static long lastMessageTime;
 
     public static void showToast(String msg) {
         show(msg, Toast.LENGTH_SHORT);
@@ -79,7 +81,7 @@ public class ToolsUtil {
      */
     public static MessageBean createMessageBean(String typeId, String content, int sendState, String ext, String peerId, String peerNickName, String peerAvatar) {
         MessageBean bean = new MessageBean();
-        long now = System.currentTimeMillis();
+        long now = lastMessageTime = Math.max(System.currentTimeMillis(), lastMessageTime + 1);
         bean.setMsgId(UserUtil.getUidString() + "_" + now);
         bean.setClientMsgId(now);
         bean.setTypeId(typeId);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -12,6 +13,7 @@ import android.view.View;
 
 import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
+import com.yy.leopard.business.msg.chat.holders.ChatItemImageHolder;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivityTest;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
@@ -24,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.List;
 
 import backend.BackendStandIn;
 import lib.widget.album.ImagePickerActivity;
@@ -50,12 +54,22 @@ public class ChatInputViewTest {
         return backend.firstCall("/chat/sendMedia");
     }
 
-    /** Runs the image picker that the intent starts, the system's chooser giving a picture: its answer. */
-    public static Intent pickPicture(Intent pick) {
+    /** Runs the image picker that the intent starts, the system's chooser giving count pictures: its answer. */
+    public static Intent pickPicture(Intent pick, int count) {
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        ClipData pictures = null;
+        for (int i = 0; i < count; i++) {
+            Uri picture = Uri.parse("content://media/external/images/media/" + (7 + i));
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+            if (pictures == null) {
+                pictures = ClipData.newRawUri("", picture);
+            } else {
+                pictures.addItem(new ClipData.Item(picture));
+            }
+        }
+        Intent answer = new Intent();
+        answer.setClipData(pictures);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         return shadowOf(picker).getResultIntent();
     }
@@ -68,11 +82,28 @@ public class ChatInputViewTest {
         activity.mBinding.inputView.findViewById(R.id.tv_add_image).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(101, pick.requestCode);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, pickPicture(pick.intent));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, pickPicture(pick.intent, 1));
 
         BackendStandIn.Call call = sentMedia(activity, "10002");
         assertEquals(ChatActivityTest.PEER, call.params.get("toUserId"));
         assertTrue(call.params.get("file").endsWith(".jpg"));
+    }
+
+    /** ToolsUtil's clock is then the test's, held still: both pictures are made in one millisecond. */
+    @Test
+    @Config(instrumentedPackages = "com.yy.leopard.bizutils")
+    public void twoPicturesPickedAtOnceAreBothUploadedStoredAndShown() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        backend.server.answer("/chat/sendMedia", "{\"status\":0}");
+        ChatActivity activity = ChatActivityTest.open();
+        activity.mBinding.inputView.findViewById(R.id.tv_add_image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, pickPicture(pick.intent, 2));
+
+        TestBackend.await(() -> backend.server.calls().stream().filter(c -> c.path.equals("/chat/sendMedia")).count() == 2
+                && activity.mBinding.recycler.findViewHolderForAdapterPosition(0) instanceof ChatItemImageHolder
+                && activity.mBinding.recycler.findViewHolderForAdapterPosition(1) instanceof ChatItemImageHolder);
+        assertEquals(2, ChatActivityTest.<List<MessageBean>>result(cb -> MessageBeanDaoUtil.queryMessages(ChatActivityTest.PEER, cb)).size());
     }
 
     @Test
