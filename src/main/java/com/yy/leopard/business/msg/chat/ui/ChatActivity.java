@@ -3113,6 +3113,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 				if (UserUtil.isMan()) {
 					addVipBannerHolder();
 					addVipIntercept();
+					judgeIsShow1v1Holder();
 
 				}
 				// getUid() must parse as a long here. The pay intercept appears only for a male
@@ -3377,6 +3378,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 						// status 2 hides it. A VIP always has it hidden.
 						if (one2OneBtn != 1 && one2OneBtn != 3) {
 							hide1V1Holder();
+						} else {
+							add1v1Holder(statusView);
+							generatInvitedMessage(statusView);
 						}
 					} else {
 						hide1V1Holder();

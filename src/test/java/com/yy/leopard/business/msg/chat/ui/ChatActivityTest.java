@@ -1,11 +1,13 @@
 package com.yy.leopard.business.msg.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,11 +17,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSON;
 import com.example.audiorecorder.play.AudioPlayStatus;
 import com.yy.leopard.R;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
+import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
 import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
+import com.yy.leopard.business.msg.chat.holders.ChatItemFastBlindDateInviteHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatItemVoiceHolder;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.Chat;
@@ -37,8 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -224,6 +232,35 @@ public class ChatActivityTest {
         assertEquals("5\"", seconds.getText().toString());
         seconds.performClick();
         assertEquals(AudioPlayStatus.PLAYING, shown(activity).get(0).getAudioPlayStatus());
+    }
+
+    @Test
+    public void aManWithoutVipIsOfferedTheFastQaForButtonStatus1AndNot2() throws Exception {
+        TestBackend.signIn(1001, 0, 0);
+        message(PEER, "1001", "hi", 1000);
+        backend.server.answer("/setting/getUserVipLevel", "{\"status\":0,\"vipLevel\":0,\"manVipInterceptConfig\":{}}");
+        backend.server.answer("/space/othersZoneBtnStatus", "{\"status\":0,\"one2oneBtnStatus\":2}");
+        ChatActivity activity = open();
+        assertEquals(PEER, posted("/space/othersZoneBtnStatus", 1).params.get("userId"));
+        TestBackend.idle();
+        assertNull(activity.chat1v1Holder);
+        assertEquals(1, activity.mAdapter.getItemCount());
+
+        backend.server.answer("/space/othersZoneBtnStatus", "{\"status\":0,\"one2oneBtnStatus\":1}");
+        activity.mUserModel.getUserLevel();
+        TestBackend.await(() -> activity.chat1v1Holder != null
+                && activity.mBinding.recycler.findViewHolderForAdapterPosition(1) instanceof ChatItemFastBlindDateInviteHolder);
+        assertEquals(View.VISIBLE, activity.mBinding.flAssistant1v1.getVisibility());
+        View button = ((ViewGroup) activity.chat1v1Holder.getRootView()).getChildAt(0);
+        Constant.free1v1Times = 1;
+        button.performClick();
+        ShadowActivity.IntentForResult fastQa = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FastQaActivity.class.getName(), fastQa.intent.getComponent().getClassName());
+        assertEquals(activity.REQUEST_CHAT_PLAY_1V1, fastQa.requestCode);
+        // No free times are left now; a tap that is not a double tap.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        button.performClick();
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
