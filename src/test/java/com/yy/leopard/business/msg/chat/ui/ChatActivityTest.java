@@ -1,22 +1,31 @@
 package com.yy.leopard.business.msg.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.example.audiorecorder.play.AudioPlayStatus;
 import com.yy.leopard.R;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
+import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
 import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
+import com.yy.leopard.business.msg.chat.holders.ChatItemFastBlindDateInviteHolder;
+import com.yy.leopard.business.msg.chat.holders.ChatItemVoiceHolder;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.Chat;
@@ -33,7 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -203,6 +216,51 @@ public class ChatActivityTest {
         assertEquals(PEER, posted("/chat/evaluateContent", 1).params.get("userId"));
         TestBackend.await(() -> activity.mAppraiseHolder != null);
         assertEquals(1, activity.mBinding.flEvaluate.getChildCount());
+    }
+
+    @Test
+    public void aVoiceMessageShowsItsSecondsAndATapPlaysIt() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        MessageBean voice = message(PEER, "1001", "", 1000);
+        voice.setTypeId("10003");
+        voice.setExt("{\"url\":\"/sdcard/voice.amr\",\"time\":5}");
+        ChatActivityTest.<long[]>result(cb -> MessageBeanDaoUtil.save(voice, cb));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/voice.amr"), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ChatActivity activity = open();
+        TestBackend.await(() -> activity.mBinding.recycler.findViewHolderForAdapterPosition(0) instanceof ChatItemVoiceHolder);
+        TextView seconds = activity.mBinding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        assertEquals("5\"", seconds.getText().toString());
+        seconds.performClick();
+        assertEquals(AudioPlayStatus.PLAYING, shown(activity).get(0).getAudioPlayStatus());
+    }
+
+    @Test
+    public void aManWithoutVipIsOfferedTheFastQaForButtonStatus1AndNot2() throws Exception {
+        TestBackend.signIn(1001, 0, 0);
+        message(PEER, "1001", "hi", 1000);
+        backend.server.answer("/setting/getUserVipLevel", "{\"status\":0,\"vipLevel\":0,\"manVipInterceptConfig\":{}}");
+        backend.server.answer("/space/othersZoneBtnStatus", "{\"status\":0,\"one2oneBtnStatus\":2}");
+        ChatActivity activity = open();
+        assertEquals(PEER, posted("/space/othersZoneBtnStatus", 1).params.get("userId"));
+        TestBackend.idle();
+        assertNull(activity.chat1v1Holder);
+        assertEquals(1, activity.mAdapter.getItemCount());
+
+        backend.server.answer("/space/othersZoneBtnStatus", "{\"status\":0,\"one2oneBtnStatus\":1}");
+        activity.mUserModel.getUserLevel();
+        TestBackend.await(() -> activity.chat1v1Holder != null
+                && activity.mBinding.recycler.findViewHolderForAdapterPosition(1) instanceof ChatItemFastBlindDateInviteHolder);
+        assertEquals(View.VISIBLE, activity.mBinding.flAssistant1v1.getVisibility());
+        View button = ((ViewGroup) activity.chat1v1Holder.getRootView()).getChildAt(0);
+        Constant.free1v1Times = 1;
+        button.performClick();
+        ShadowActivity.IntentForResult fastQa = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FastQaActivity.class.getName(), fastQa.intent.getComponent().getClassName());
+        assertEquals(activity.REQUEST_CHAT_PLAY_1V1, fastQa.requestCode);
+        // No free times are left now; a tap that is not a double tap.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        button.performClick();
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
