@@ -859,6 +859,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof DialogFragment) {
+                    getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(mLifecycleCallbacksIm);
                     getSupportFragmentManager().registerFragmentLifecycleCallbacks(mLifecycleCallbacksIm, false);
                     return;
                 }

@@ -138,4 +138,25 @@ public class MainNoticesTest {
         ok.performClick();
         TestBackend.await(() -> calls("/favor/pullExposure") == 2);
     }
+
+    @Test
+    public void theForcePopupArrivingBehindTheDailySignInShowsOnceItIsClosed() throws Exception {
+        backend.server.answer("/signIn/signInView", "{\"status\":0,\"signInDayList\":[{\"signInStatus\":1,\"rewardDes\":\"玫瑰x1\"}]}");
+        backend.server.answer("/signIn/signIn", "{\"status\":0,\"rewardDes\":\"玫瑰x1\"}");
+        MainActivity activity = openConnected();
+        View sign = shown(activity, "ManSignDialog").getView();
+        backend.server.push("{\"type\":\"10000\",\"from\":\"10000\",\"msgId\":\"a2\",\"msg\":\"通知\","
+                + "\"ext\":\"{\\\"forcePop\\\":\\\"1\\\",\\\"popContent\\\":\\\"请查看违规通知\\\"}\"}");
+        TestBackend.await(() -> "1".contentEquals(activity.mBinding.tvUnreadCount.getText()));
+        sign.findViewById(R.id.layout_sign_get).performClick();
+        View ok = sign.findViewById(R.id.tv_ok);
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ok.getVisibility() == View.VISIBLE;
+        });
+        ok.performClick();
+        shown(activity, "ContentOneButtonDialog");
+        TestBackend.idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContentOneButtonDialog).count());
+    }
 }
