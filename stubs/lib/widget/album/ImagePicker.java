@@ -1,6 +1,6 @@
 // Stand-in for the maker's image picker (lib.widget.album), not to be had here: opens its picking
-// screen (ImagePickerActivity), which answers the caller with the picked images as ImageBeans
-// under "ImageBeans".
+// screen (ImagePickerActivity), which answers the caller with the picked images (or video) as
+// ImageBeans under "ImageBeans".
 package lib.widget.album;
 
 import android.app.Activity;
@@ -30,7 +30,8 @@ public class ImagePicker {
 
     public void start(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, ImagePickerActivity.class)
-                .putExtra(ImagePickerActivity.MAX_COUNT, pickType == ImagePickType.MULTI ? maxCount : 1);
+                .putExtra(ImagePickerActivity.MAX_COUNT, pickType == ImagePickType.MULTI ? maxCount : 1)
+                .putExtra(ImagePickerActivity.VIDEO, pickType == ImagePickType.VIDEO);
         activity.startActivityForResult(intent, requestCode);
     }
 }

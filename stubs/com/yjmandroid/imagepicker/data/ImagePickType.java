@@ -1,7 +1,7 @@
 // Stand-in for the image picker library (com.yjmandroid.imagepicker), not to be had here.
 package com.yjmandroid.imagepicker.data;
 
-/** One image or several. */
+/** One image, several, or one video. */
 public enum ImagePickType {
-    SINGLE, MULTI
+    SINGLE, MULTI, VIDEO
 }

@@ -15,9 +15,16 @@ public class UploadVideoResponse extends BaseResponse {
         this.videoData = videoData;
     }
 
-  /** A stored video, with the hash of the file that was sent. */
+  /** A stored video, its address, with the hash of the file that was sent. */
   public static class VideoDataBean {
       private String md5;
+      private String fileUrl;
+      public String getFileUrl() {
+          return fileUrl;
+      }
+      public void setFileUrl(String fileUrl) {
+          this.fileUrl = fileUrl;
+      }
       public String getMd5() {
           return md5;
       }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yjmandroid.imagepicker.data.ImagePickType;
 import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ToolsUtil;
@@ -16,11 +18,19 @@ import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.model.ShowTimeModel;
 import com.yy.leopard.business.space.response.GetShowTimeResponse;
 import com.yy.leopard.databinding.ActivitySettingUserInfoBinding;
+import com.yy.leopard.response.UploadResponse;
+import com.yy.leopard.response.UploadVideoResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import lib.engine.base.core.model.ModelProvider;
+import lib.widget.album.ImagePicker;
 
-/** Editing the signed-in user's profile: their show time, saved with the save button. */
+/** Editing the signed-in user's profile: their show time, pictures and a video added by upload, saved with the save button. */
 public class SettingUserInfoActivity extends BaseActivity<ActivitySettingUserInfoBinding> {
+    private static final int PICK_PICTURES = 1;
+    private static final int PICK_VIDEO = 2;
     private ShowTimeModel showTimeModel;
     private GetShowTimeResponse showTime;
 
@@ -57,6 +67,35 @@ public class SettingUserInfoActivity extends BaseActivity<ActivitySettingUserInf
                 ToolsUtil.showToast(response.getStatus() == 0 ? "保存成功" : response.getToastMsg());
             }
         });
+        showTimeModel.getUploadResponseMutableLiveData().observe(this, new Observer<UploadResponse>() {
+            @Override
+            public void onChanged(UploadResponse response) {
+                if (response.getStatus() != 0) {
+                    ToolsUtil.showToast(response.getToastMsg());
+                    return;
+                }
+                GetShowTimeResponse added = new GetShowTimeResponse();
+                added.setPicFiles(response.getFileUrls());
+                add(added);
+            }
+        });
+        showTimeModel.getUploadVideoResponseMutableLiveData().observe(this, new Observer<UploadVideoResponse>() {
+            @Override
+            public void onChanged(UploadVideoResponse response) {
+                // A failed upload posts null, without the backend's message.
+                if (response == null || response.getStatus() != 0) {
+                    ToolsUtil.showToast(response == null ? "视频上传失败" : response.getToastMsg());
+                    return;
+                }
+                List<String> videos = new ArrayList<>();
+                for (UploadVideoResponse.VideoDataBean bean : response.getVideoData()) {
+                    videos.add(bean.getFileUrl());
+                }
+                GetShowTimeResponse added = new GetShowTimeResponse();
+                added.setVideoFiles(videos);
+                add(added);
+            }
+        });
         showTimeModel.getShowTime(UserUtil.getUid());
     }
 
@@ -70,5 +109,42 @@ public class SettingUserInfoActivity extends BaseActivity<ActivitySettingUserInf
                 }
             }
         });
+        mBinding.tvAddPic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ImagePicker().showCamera(true).maxCount(9).pickType(ImagePickType.MULTI).start(SettingUserInfoActivity.this, PICK_PICTURES);
+            }
+        });
+        mBinding.tvAddVideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ImagePicker().pickType(ImagePickType.VIDEO).start(SettingUserInfoActivity.this, PICK_VIDEO);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a loaded show time takes what is added, as only that one is saved.
+        if (resultCode == RESULT_OK && showTime != null) {
+            ArrayList<ImageBean> beans = data.getParcelableArrayListExtra("ImageBeans");
+            if (requestCode == PICK_PICTURES) {
+                showTimeModel.uploadImageFiles(null, beans);
+            } else if (requestCode == PICK_VIDEO) {
+                showTimeModel.uploadVideoFile(null, beans.get(0));
+            }
+        }
+    }
+
+    /** Adds the uploaded files' addresses to the show time that is saved, and shows them. */
+    private void add(GetShowTimeResponse added) {
+        List<String> pics = showTime.getPicFiles();
+        pics.addAll(added.getPicFiles());
+        showTime.setPicFiles(pics);
+        List<String> videos = showTime.getVideoFiles();
+        videos.addAll(added.getVideoFiles());
+        showTime.setVideoFiles(videos);
+        OtherSpaceActivity.showShowTime(mBinding.llShowTime, added);
     }
 }

@@ -44,7 +44,7 @@ public class SettingUploadHeadActivityTest {
         SettingUploadHeadActivity upload = Robolectric.buildActivity(SettingUploadHeadActivity.class, open.intent).setup().get();
         ((ViewGroup) ((ViewGroup) upload.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
-        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, ChatInputViewTest.pickPicture(pick.intent));
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, ChatInputViewTest.pickPictures(pick.intent, 1));
         TestBackend.await(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         BackendStandIn.Call call = backend.firstCall("/upload/uploadPortrait");

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.main.MainActivityTest;
+import com.yy.leopard.business.msg.chat.input.ChatInputViewTest;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.testing.TestBackend;
 
@@ -19,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 import backend.BackendStandIn;
 
-/** Show time: a user's pictures on their space page, and one's own saved from the profile page; both reached from the live-date tab. */
+/** Show time: a user's pictures on their space page, and one's own added to and saved from the profile page; both reached from the live-date tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowTimeTest {
     @Rule
@@ -65,8 +69,15 @@ public class ShowTimeTest {
         assertNotNull(backend.server.awaitCall("/pic/2.png", 5000));
     }
 
+    /** Picks two pictures on the profile page through its image picker. */
+    private static void addTwoPictures(SettingUserInfoActivity activity) {
+        activity.mBinding.tvAddPic.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, ChatInputViewTest.pickPictures(pick.intent, 2));
+    }
+
     @Test
-    public void savingOnesOwnShowTimeSendsIt() throws Exception {
+    public void picturesAddedToOnesOwnShowTimeAreUploadedShownAndSavedWithTheLoadedOnes() throws Exception {
         LiveDateFragment live = openLiveDate();
         backend.server.answer("/user/checkUserInfo", "{\"status\":0,\"percentage\":50}");
         for (int click = 0; click < 3; click++) {
@@ -82,11 +93,22 @@ public class ShowTimeTest {
 
         SettingUserInfoActivity activity = Robolectric.buildActivity(SettingUserInfoActivity.class, info).setup().get();
         assertEquals("1001", backend.server.awaitCall("/setting/getShowTime", 5000).params.get("targetId"));
-        TestBackend.await(() -> activity.mBinding.llShowTime.getChildCount() == 4);
+        TestBackend.await(() -> activity.mBinding.llShowTime.getChildCount() == 6);
+        backend.server.answer("/upload/uploadImage", "{\"status\":1,\"toastMsg\":\"refused\"}");
+        addTwoPictures(activity);
+        TestBackend.await(() -> "refused".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, activity.mBinding.llShowTime.getChildCount());
+
+        backend.server.answer("/upload/uploadImage", "{\"status\":0,\"fileUrls\":[\"" + backend.server.url() + "/pic/3.png\",\""
+                + backend.server.url() + "/pic/4.png\"]}");
+        addTwoPictures(activity);
+        TestBackend.await(() -> activity.mBinding.llShowTime.getChildCount() == 8);
+        assertNotNull(backend.server.awaitCall("/pic/4.png", 5000));
         backend.server.answer("/setting/updateShowTime", "{\"status\":0}");
         activity.mBinding.tvSave.performClick();
         BackendStandIn.Call saved = backend.server.awaitCall("/setting/updateShowTime", 5000);
-        assertEquals(backend.server.url() + "/pic/1.png," + backend.server.url() + "/pic/2.png", saved.params.get("picFiles"));
+        assertEquals(backend.server.url() + "/pic/1.png," + backend.server.url() + "/pic/2.png," + backend.server.url() + "/pic/3.png,"
+                + backend.server.url() + "/pic/4.png", saved.params.get("picFiles"));
         assertEquals(backend.server.url() + "/video/1.mp4", saved.params.get("videoFiles"));
     }
 }

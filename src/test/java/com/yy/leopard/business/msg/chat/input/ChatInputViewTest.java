@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -50,12 +51,22 @@ public class ChatInputViewTest {
         return backend.firstCall("/chat/sendMedia");
     }
 
-    /** Runs the image picker that the intent starts, the system's chooser giving a picture: its answer. */
-    public static Intent pickPicture(Intent pick) {
+    /** Runs the image picker that the intent starts, the system's chooser giving count pictures: its answer. */
+    public static Intent pickPictures(Intent pick, int count) {
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        ClipData pictures = null;
+        for (int i = 0; i < count; i++) {
+            Uri picture = Uri.parse("content://media/external/images/media/" + i);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+            if (pictures == null) {
+                pictures = ClipData.newRawUri("", picture);
+            } else {
+                pictures.addItem(new ClipData.Item(picture));
+            }
+        }
+        Intent chosen = new Intent();
+        chosen.setClipData(pictures);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosen);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         return shadowOf(picker).getResultIntent();
     }
@@ -68,7 +79,7 @@ public class ChatInputViewTest {
         activity.mBinding.inputView.findViewById(R.id.tv_add_image).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(101, pick.requestCode);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, pickPicture(pick.intent));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, pickPictures(pick.intent, 1));
 
         BackendStandIn.Call call = sentMedia(activity, "10002");
         assertEquals(ChatActivityTest.PEER, call.params.get("toUserId"));
