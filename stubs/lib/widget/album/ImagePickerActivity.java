@@ -48,8 +48,8 @@ public class ImagePickerActivity extends Activity {
             }
         }
         ArrayList<ImageBean> beans = new ArrayList<>();
+        boolean video = getIntent().getBooleanExtra(VIDEO, false);
         for (int i = 0; i < uris.size() && i < getIntent().getIntExtra(MAX_COUNT, 1); i++) {
-            boolean video = getIntent().getBooleanExtra(VIDEO, false);
             File file = new File(getCacheDir(), "picked_" + System.currentTimeMillis() + "_" + i + (video ? ".mp4" : ".jpg"));
             try (InputStream in = getContentResolver().openInputStream(uris.get(i)); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
