@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.adapter.ChatAdapter;
@@ -103,6 +105,10 @@ public class ChatInputViewTest {
         TestBackend.await(() -> backend.server.calls().stream().filter(c -> c.path.equals("/chat/sendMedia")).count() == 2
                 && activity.mBinding.recycler.findViewHolderForAdapterPosition(0) instanceof ChatItemImageHolder
                 && activity.mBinding.recycler.findViewHolderForAdapterPosition(1) instanceof ChatItemImageHolder);
+        for (int position = 0; position < 2; position++) {
+            ImageView image = activity.mBinding.recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_image);
+            TestBackend.await(() -> image.getDrawable() instanceof BitmapDrawable);
+        }
         assertEquals(2, ChatActivityTest.<List<MessageBean>>result(cb -> MessageBeanDaoUtil.queryMessages(ChatActivityTest.PEER, cb)).size());
     }
 
