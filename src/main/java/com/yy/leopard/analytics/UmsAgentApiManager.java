@@ -796,7 +796,7 @@ public class UmsAgentApiManager {
     public static void trackFlzxShow(int source) {
         HashMap<String, String> params = new HashMap<String, String>(1);
         params.put("source", source + "");
-        UmsAgent.onEvent(YYKit.getApp(), "xqFlzxShow");
+        UmsAgent.onEvent(YYKit.getApp(), "xqFlzxShow", params);
     }
 
     public static void trackTopicFeedSource(int source) {
@@ -2650,8 +2650,9 @@ public class UmsAgentApiManager {
     }
 
     public static void trackInstantCallClick(String toUserId) {
-        new HashMap<String, String>().put("toUserId", toUserId);
-        UmsAgent.onEvent(YYKit.getApp(), "xqInstantCallClick");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("toUserId", toUserId);
+        UmsAgent.onEvent(YYKit.getApp(), "xqInstantCallClick", params);
 
     }
 
@@ -3657,7 +3658,7 @@ public class UmsAgentApiManager {
         if (!TextUtils.isEmpty(dramaid)) {
             params.put("dramaid", dramaid);
         }
-        UmsAgent.onEvent(YYKit.getApp(), "xqFfljShow");
+        UmsAgent.onEvent(YYKit.getApp(), "xqFfljShow", params);
     }
 
     public static void trackPrivateLetterFailedMarkClick(int status, String touserId) {
