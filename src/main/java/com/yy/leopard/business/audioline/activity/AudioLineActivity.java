@@ -1159,6 +1159,11 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
+        disposable();
+        mDisposable = null;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Clears the scene flag set to 1 in initDataObserver.
         interactiveModel.setSceneFlag(0);
         super.onDestroy();
