@@ -99,12 +99,12 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
 
     @Override
     public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
-        // Qualities 0, 4, 5 and 6 take this branch. For uid 0 it reports isError false; for other
-        // uids it reports nothing. Qualities 1 to 3 fall through and report isError true.
+        // Qualities 0 to 3 take this branch. For uid 0 it reports isError false; for other
+        // uids it reports nothing. Qualities 4 to 6 fall through and report isError true.
         if (txQuality == 0 ||
-                txQuality == 4 ||
-                txQuality == 5
-                || txQuality == 6) {
+                txQuality == 1 ||
+                txQuality == 2
+                || txQuality == 3) {
             // In the RTC engine's network callback, uid 0 stands for the local user. It is
             // replaced with the uid bound in the engine config.
             if (uid == 0) {
