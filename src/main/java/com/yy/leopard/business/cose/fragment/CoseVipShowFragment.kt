@@ -658,8 +658,18 @@ class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         // loop never stops on its own. Because animatorSet is replaced on each pass, onDestroy can
         // only cancel the set that is running at that moment.
         delaySamb.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationCancel(animation: Animator?) {
+                super.onAnimationCancel(animation)
+                canceled = true
+            }
+
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
+                if (canceled) {
+                    return
+                }
                 animatorSet = AnimatorSet()
                 animatorSet?.playSequentially(objectAnimator, delaySamb)
                 animatorSet?.start()
