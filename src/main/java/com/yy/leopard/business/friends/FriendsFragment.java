@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -297,6 +298,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
         // milliseconds, is still in the future.
         if (response != null && response.getRecommendUsers().size() > 0 && response.getExpireTime() - System.currentTimeMillis() > 0) {
             FriendsMemberHolder friendsMemberHolder = new FriendsMemberHolder(getActivity());
+            memberContainer.removeAllViews();
             memberContainer.addView(friendsMemberHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             friendsMemberHolder.setData(response);
             friendsMemberHolder.setListener(new FriendsMemberHolder.Listener() {
@@ -358,6 +360,9 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
                 public void onAnimationEnd(Animator animation) {
                     // The field is reassigned on each loop so that onDestroy cancels the set that
                     // is currently running.
+                    if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                        return;
+                    }
                     animatorSet = new AnimatorSet();
                     animatorSet.play(animation1).with(animation2).before(animation3);
                     animatorSet.start();
