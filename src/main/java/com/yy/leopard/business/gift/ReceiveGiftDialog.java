@@ -47,7 +47,7 @@ public class ReceiveGiftDialog extends BaseDialogFragment {
             SimpleViews.text(layout, "按住 录音", null).setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     RecorderHelper.getmInstances().startRecord(v.getContext());
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     AudioBean audio = RecorderHelper.getmInstances().stopRecord();
                     if (audio != null && listener != null) {
                         if (audio.getLength() <= 2000) {
