@@ -1,7 +1,6 @@
 package com.yy.leopard.business.msg.chat.holders;
 
 import android.os.CountDownTimer;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -139,7 +138,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                         return;
                     }
                     UmsAgentApiManager.trackChatHelperPopup(tempMessageBean.getSendId(), tempMessageBean.getTypeId(), tempMessageBean.getMsgId(), msgBean.getSource());
-                    checkGiftReceiveStat(msgBean, tempMessageBean);
+                    checkGiftReceiveStat(msgBean, tempMessageBean, true);
                 }
 
             });
@@ -163,6 +162,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
             // 超时
             mBinding.tvReceiveState.setBackgroundResource(R.mipmap.bg_no_receive_gift);
             mBinding.tvReceiveState.setText("已过期");
+            mBinding.layoutGift.setOnClickListener(null);
         }
         mBinding.portraitMain.avatar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
             mBinding.layoutAdditionalCountdown.setVisibility(View.GONE);
             timerCancel();
 
-            checkGiftReceiveStat(msgBean, messageBean);
+            checkGiftReceiveStat(msgBean, messageBean, false);
         }
 
     }
@@ -273,7 +273,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
     /**
      * 检验礼物是否可以领取
      */
-    private void checkGiftReceiveStat(GiftMsgBean msgBean, MessageBean messageBean) {
+    private void checkGiftReceiveStat(GiftMsgBean msgBean, MessageBean messageBean, boolean openReply) {
         HashMap<String, Object> p = new HashMap<>();
         p.put("giftPackageRecordId", msgBean.getGiftPackageRecordId());
         HttpApiManger.getInstance().post("/gift/getGiftStatus", p, new GeneralRequestCallBack<GiftStatusResponse>() {
@@ -298,6 +298,11 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                         MessageBeanDaoUtil.save(messageBean, null);
                         break;
                     case 0://可领取
+                        // Only a tap opens the reply flow; the check after the last tier ends
+                        // leaves a receivable gift as it is.
+                        if (!openReply) {
+                            break;
+                        }
                         // Non-male users chatting with a non-VIP get the quick reply flow, but
                         // only when femaleQuickReplySwitch is non-zero. Everyone else, men
                         // included, gets the text or voice reply flow.
@@ -457,9 +462,12 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                     }
 
                     voiceEvent("", "", "6", "", "", "", -1);
-                    Looper.prepare();
-                    com.yy.leopard.bizutils.ToolsUtil.showToastLong("说话声音大点才行哦~");
-                    Looper.loop();
+                    UIUtils.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            com.yy.leopard.bizutils.ToolsUtil.showToastLong("说话声音大点才行哦~");
+                        }
+                    }, 0);
                 }
             });
             mReceiveGiftDialog.show(getActivity().getSupportFragmentManager());

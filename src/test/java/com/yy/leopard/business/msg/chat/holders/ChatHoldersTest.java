@@ -104,6 +104,18 @@ public class ChatHoldersTest {
     }
 
     @Test
+    public void aGiftWhoseRewardTiersHaveEndedOpensNoReplyUntilTapped() throws Exception {
+        TestBackend.signIn(1001, 1, 0);
+        store("10004", "{\"giftPackageRecordId\":\"r1\",\"giftImg\":\"g.png\",\"listReward\":[{\"endTime\":1,\"color\":\"1\"}]}");
+        backend.server.answer("/gift/getGiftStatus", "{\"status\":0,\"giftStatus\":0}");
+        firstHolder(ChatActivityTest.open());
+        assertNotNull(backend.server.awaitCall("/gift/getGiftStatus", 5000));
+        TestBackend.idle();
+        TestBackend.idle();
+        assertTrue(backend.server.calls().stream().noneMatch(c -> c.path.startsWith("/gift/getGiftRepl") || c.path.equals("/gift/giftReplay")));
+    }
+
+    @Test
     public void aReceivedPursueRedPacketShowsReceivedAndIsStoredWithStatusOne() throws Exception {
         TestBackend.signIn(1001, 1, 0);
         PursueRedPackageExt ext = new PursueRedPackageExt();
