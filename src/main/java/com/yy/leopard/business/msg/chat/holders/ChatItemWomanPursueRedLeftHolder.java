@@ -1,5 +1,6 @@
 package com.yy.leopard.business.msg.chat.holders;
 
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.view.View;
 
@@ -38,9 +39,11 @@ public class ChatItemWomanPursueRedLeftHolder extends ChatBaseHolder<ChatItemWom
     public long expire;
     public boolean isStop;
     public Disposable subscribe;
+    private Drawable defaultRedBackground;
 
     public ChatItemWomanPursueRedLeftHolder() {
         super(R.layout.chat_item_woman_pursue_red_holder);
+        defaultRedBackground = mBinding.layoutRedPackage.getBackground();
     }
 
     @Override
@@ -53,6 +56,9 @@ public class ChatItemWomanPursueRedLeftHolder extends ChatBaseHolder<ChatItemWom
         }
 
         mBinding.getRoot().setVisibility(View.VISIBLE);
+        mBinding.getRoot().setAlpha(1f);
+        mBinding.tvRedPackage.setAlpha(1f);
+        mBinding.layoutRedPackage.setBackground(defaultRedBackground);
         expire = redPackageExt.getExpire();
         int redPackageStatus = redPackageExt.getRedPackageStatus();
         // Holders are reused, so the click from a previous bind is cleared; only a pending,
@@ -119,6 +125,7 @@ public class ChatItemWomanPursueRedLeftHolder extends ChatBaseHolder<ChatItemWom
     public void recycle() {
         // Stops the countdown so a reused holder is not updated by an old packet's timer.
         stopTimer();
+        redpacketDialog = null;
     }
 
     private Spannable getContent(String text, String value) {
