@@ -171,6 +171,7 @@ public class ChatMatchGoHolder extends BaseHolder<MatchGoBtnStatusResponse> impl
     }
 
     private void executeTimer(int time) {
+        disposable();
         // Fires once after the given seconds and collapses whichever tip is visible; the selected
         // tip wins if both are.
         mDisposable = Observable.timer(time, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
