@@ -915,9 +915,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             if (message.getTypeId().equals("10001")) {
                 count++;
             }
-            // Any message with a type whose sender is getUid() stops the check entirely, however
-            // many "10001" messages were counted.
-            if (!StringUtils.isEmpty(message.getTypeId()) && message.getSendId().equals(getUid())) {
+            // Any message of a type other than "10001" whose sender is getUid() stops the check
+            // entirely, however many "10001" messages were counted.
+            if (!StringUtils.isEmpty(message.getTypeId()) && !message.getTypeId().equals("10001")
+                    && message.getSendId().equals(getUid())) {
                 return;
             }
         }
@@ -1456,6 +1457,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Walks from the end, so the first match is the newest message. For example, returnExt at
         // indexes 1 and 3 of five messages gives lastReturnMessage index 3, and the list order 3,
         // 1.
+        returnMessageList.clear();
         for (int i = list.size() - 1; i >= 0; i--) {
             // A null result from parsing is skipped by the check below. returnMessageList must
             // already exist before this runs.
@@ -3148,10 +3150,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 		mFollowedModel.getFollowStatusLivaData().observe(this, new Observer<Integer>() {
 			@Override
 			public void onChanged(@Nullable Integer integer) {
+				mFollowStatus = integer;
 				if (null != mPopupMenu) {
 					mPopupMenu.setFollowStatus(mFollowStatus);
 				}
-				mFollowStatus = integer;
 				changeFollowStatus();
 
 			}
@@ -3692,12 +3694,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     /**
-     * Runs on a background thread. The message list value must be non-null here. Only the first
+     * Runs on the main thread. The message list value must be non-null here. Only the first
      * matching invite still at isDone 0 is changed; then the method returns. For example, with
      * invites at 1 and 0, only the second is updated. Its ext JSON is rewritten before the message
      * is persisted.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFastBlindDateDone(FastBlindDateDoneEvent event) {
         if (getUid().equals(event.uid)) {
             List<MessageBean> list = chatModel.getMessages().getValue();
@@ -3730,10 +3732,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     sendImg(beans, 0);
                 }
             } else if (requestCode == 104) {
-                // Cached ids take priority over the single cached message. The message is cleared
-                // after a resend so a later result does not send it again.
+                // Cached ids take priority over the single cached message. Each is cleared after
+                // a resend so a later result does not send it again.
                 if (mCacheIds != null && mCacheIds.length > 0) {
                     sendInterceptMsg();
+                    mCacheIds = null;
                 } else if (cacheMsgBean != null) {
                     chatModel.sendFailureMsg(cacheMsgBean, 0);
                     cacheMsgBean = null;
@@ -4041,6 +4044,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         mBinding.lottieLikeYouBg.addAnimatorListener(new SimpleAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                mBinding.lottieLikeYouBg.removeAnimatorListener(this);
                 mBinding.lottieLikeYouBg.setVisibility(View.GONE);
             }
 
