@@ -414,7 +414,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         public void toast(String txt, String type) {
             if (!TextUtils.isEmpty(type) && type.equals("1")) {
                 ToolsUtil.showToast(txt);
-                finish();
+                PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        PayInterceptH5Activity.this.finish();
+                    }
+                });
             } else if (!TextUtils.isEmpty(type) && type.equals("0")) {
                 ToolsUtil.showToast(txt);
             }
@@ -466,7 +471,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
         @JavascriptInterface
         public void close() {
-            finish();
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    PayInterceptH5Activity.this.finish();
+                }
+            });
         }
 
 
