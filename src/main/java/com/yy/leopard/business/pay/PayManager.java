@@ -193,7 +193,8 @@ public class PayManager {
         try {
             JSONObject json = new JSONObject(payinfo);
             // A "retcode" key marks an error response. In that case retmsg is reported and no
-            // request is sent. A missing field in the success branch throws and is only logged.
+            // request is sent. A missing field in the success branch throws, is logged and is
+            // reported to the user.
             if (!json.has("retcode")) {
                 PayReq request = new PayReq();
                 request.appId = json.getString("appid");
@@ -210,12 +211,14 @@ public class PayManager {
                 msgApi.registerApp(ToolsUtil.getWeixinId());
 
                 msgApi.sendReq(request);
+                req = request;
             } else {
                 Log.d(TAG, "返回错误" + json.getString("retmsg"));
                 ToolsUtil.showToast("返回错误" + json.getString("retmsg"));
             }
         } catch (Exception e) {
             Log.e(TAG, "异常：" + e.getMessage());
+            ToolsUtil.showToast("订单初始化失败,请重试!");
         }
         return req;
     }
