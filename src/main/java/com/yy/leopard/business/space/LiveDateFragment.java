@@ -179,7 +179,6 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                             } else {//女性
                                 content = "小姐姐，基于公平原则，你需要完善自己的个人信息才能查看更多人的资料哦";
                             }
-                            UmsAgentApiManager.onEvent("xqWantsToTalkPagesInterceptWindowAppears");
                             ContentDialog dialog = ContentDialog.newInstance(ContentDialog.createArgs("完善资料提示", 0
                                     , content, "现在就去"));
                             dialog.setDialogModelOneClickListener(new DialogModelOneClickListener() {
