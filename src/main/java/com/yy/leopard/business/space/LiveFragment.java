@@ -15,6 +15,7 @@ import com.yy.leopard.business.msg.chat.holders.SimpleViews;
 /** A woman's live material in a chat: her video, the matchmaker's after it; can be closed. */
 public class LiveFragment extends Fragment {
     private VideoView videoView;
+    private boolean playingMatchmaker;
     private CloseListener closeListener;
 
     public static LiveFragment newInstance(String guestUrl, String matchmakerUrl, String authTime) {
@@ -39,6 +40,10 @@ public class LiveFragment extends Fragment {
         videoView = new VideoView(inflater.getContext());
         layout.addView(videoView);
         videoView.setOnCompletionListener(mp -> {
+            if (playingMatchmaker) {
+                return;
+            }
+            playingMatchmaker = true;
             videoView.setVideoURI(Uri.parse(requireArguments().getString("matchmakerUrl")));
             videoView.start();
         });
@@ -52,6 +57,7 @@ public class LiveFragment extends Fragment {
 
     public void startPlayVideo() {
         if (videoView != null) {
+            playingMatchmaker = false;
             videoView.setVideoURI(Uri.parse(requireArguments().getString("guestUrl")));
             videoView.start();
         }
