@@ -546,12 +546,11 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
 
     @Override
     public void onCompleteListener() {
-        // Auto-advances to the next item when playback completes. A position past the list end is
-        // ignored.
-        currentPosition++;
-        if (currentPosition >= mLiveMaterialBean.getList().size()) {
+        // Auto-advances to the next item when playback completes. The last item stays current.
+        if (currentPosition + 1 >= mLiveMaterialBean.getList().size()) {
             return;
         }
+        currentPosition++;
         mBinding.smallVideoList.scrollToPosition(currentPosition);
         if (currentPosition == previousPosition) {
             return;
@@ -576,7 +575,9 @@ public class LiveMaterialActivity extends BaseActivity<ActivityLiveMaterialBindi
             // on the playing holder.
             LiveMaterialBean.ListBean listBean = adapter.getData().get(currentPosition);
             listBean.setFollowStatus(1);
-            adapter.bindPrivateChatState(mPlayingHolder, listBean, mPlayingHolder.getAdapterPosition());
+            if (mPlayingHolder != null) {
+                adapter.bindPrivateChatState(mPlayingHolder, listBean, mPlayingHolder.getAdapterPosition());
+            }
         }
     }
 }
