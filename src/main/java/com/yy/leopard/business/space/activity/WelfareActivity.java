@@ -475,8 +475,11 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
         model.getErrorStatData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                // Errors redraw the current list and close any loading dialog. They do not stop
-                // the refresh spinner.
+                // Errors redraw the current list, close any loading dialog and stop the refresh
+                // spinner.
+                if (mBinding.swipeRefreshLayout.isRefreshing()) {
+                    mBinding.swipeRefreshLayout.setRefreshing(false);
+                }
                 adapter.notifyDataSetChanged();
                 LoadingDialogUitl.dismissLoading();
             }
@@ -552,8 +555,8 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to this page refetches everything and shows the spinner. Only a task list
-        // response turns the spinner off, in updateTaskData.
+        // Every return to this page refetches everything and shows the spinner. A task list
+        // response turns the spinner off in updateTaskData, and an error turns it off too.
         mBinding.swipeRefreshLayout.setRefreshing(true);
         requestData();
         checkNoticeTask();

@@ -111,6 +111,15 @@ public class WelfareActivityTest {
     }
 
     @Test
+    public void aFailedTaskListOnReturningStopsTheSpinner() throws Exception {
+        WelfareActivity activity = open();
+        backend.server.answer("/task/getAllTaskList", "not an answer");
+        controller.pause().resume();
+        assertTrue(activity.mBinding.swipeRefreshLayout.isRefreshing());
+        TestBackend.await(() -> !activity.mBinding.swipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
     public void theLevelViewsOpenMyLevel() throws Exception {
         WelfareActivity activity = open();
         activity.adapter.getHeaderLayout().findViewById(R.id.welfare_tv_level).performClick();
