@@ -112,6 +112,10 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
                     case -71008:
                         // The count shown here comes from mAudioPreMatchData, the voice card's
                         // response stored by the entrance observer.
+                        if (mAudioPreMatchData == null) {
+                            ToolsUtil.showToast(matchResponse.getToastMsg());
+                            break;
+                        }
                         int diamondCount = mAudioPreMatchData.getDiamondCount();
                         showBuyDiamondDialog(diamondCount);
                         break;
@@ -150,7 +154,7 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
 
     /**
      * Only the first call builds and shows the dialog. Later calls do nothing while the field is
-     * set, and nothing here clears it.
+     * set, and cancelling the dialog clears it.
      */
     private void showBuyDiamondDialog(int diamondCount) {
         if (mBuyDiamondDialog == null) {
@@ -159,6 +163,7 @@ public class LineMatchActivity extends BaseActivity<ActivityLineMatchBinding> im
                 @Override
                 public void onCancel(DialogFragment fragment) {
                     fragment.dismiss();
+                    mBuyDiamondDialog = null;
                 }
 
                 @Override

@@ -1,6 +1,7 @@
 package com.yy.leopard.business.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LineMatchActivityTest {
@@ -78,6 +80,16 @@ public class LineMatchActivityTest {
         LineMatchActivity activity = openWithVoiceAnswer("{\"status\":-71008}");
         TestBackend.await(() -> activity.mBuyDiamondDialog != null && activity.mBuyDiamondDialog.mBinding != null);
         assertEquals("宝石余额：5", activity.mBuyDiamondDialog.mBinding.tvDiamond.getText().toString());
+    }
+
+    @Test
+    public void tooFewDiamondsBeforeTheVoiceCardHasLoadedShowsTheServersWords() throws Exception {
+        backend.server.answer("/audioLine/entrance", "{\"status\":-1}");
+        backend.server.answer("/audioLine/match", "{\"status\":-71008,\"toastMsg\":\"宝石不足\"}");
+        LineMatchActivity activity = Robolectric.buildActivity(LineMatchActivity.class).setup().get();
+        assertNotNull(backend.server.awaitCall("/audioLine/entrance", 5000));
+        activity.mBinding.layoutVoiceMatch.performClick();
+        TestBackend.await(() -> "宝石不足".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
