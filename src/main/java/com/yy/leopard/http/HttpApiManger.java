@@ -119,7 +119,13 @@ public class HttpApiManger {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    fail(callBack, -1, e.getMessage());
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     fail(callBack, response.code(), response.message());
                     return;
