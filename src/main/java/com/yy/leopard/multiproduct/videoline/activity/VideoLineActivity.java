@@ -189,13 +189,14 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         });
 
         mModel.getCreateLineSuccessData().observe(this, response -> {
-            // The balance check runs whatever the create status is.
-            checkAccount();
+            // The balance check runs only when the line was created.
             if (response.getStatus() != 0) {
                 ToolsUtil.showToast(response.getToastMsg());
                 closeRoom(true, 2, 3);
                 // closeRoom only finishes for men, so finish() is also needed here for women.
                 finish();
+            } else {
+                checkAccount();
             }
         });
         // Local video starts here only once permissions are done. Otherwise
@@ -813,6 +814,13 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         super.onDestroy();
         disposableTrackfaceTimer();
         closeMeiyanSetting();
+        if (Constant.isFloatVideoShow) {
+            if (mBinder != null) {
+                mBinder.videoLineFinish();
+                mBinder = null;
+            }
+            unbindService(mServiceConnection);
+        }
         ToolsUtil.setFloatVideoShow(false);
         Constant.floatVideoView = null;
         Constant.isVideoLineRunning = false;
