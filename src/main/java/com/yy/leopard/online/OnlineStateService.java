@@ -50,6 +50,12 @@ public class OnlineStateService {
             }
 
             @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
+                ended(webSocket);
+            }
+
+            @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 ended(webSocket);
             }
