@@ -2,6 +2,7 @@ package com.yy.leopard.business.space.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,23 @@ public class WelfareActivityTest {
         assertEquals("r7", claim.params.get("userTaskRecordId"));
         TestBackend.await(() -> "奖励领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(backend.server.awaitCall("/task/getAllTaskList", 5000));
+    }
+
+    @Test
+    public void aDoubleTapOnClaimLeavesNoSpinnerOnceAnswered() throws Exception {
+        WelfareActivity activity = open();
+        backend.server.answer("/task/getReward", "{\"status\":0,\"popupView\":{\"type\":-1}}");
+        RecyclerView list = activity.mBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        TextView action = list.findViewHolderForAdapterPosition(1 + 3).itemView.findViewById(R.id.tv_action);
+        action.performClick();
+        action.performClick();
+        backend.server.awaitCall("/task/getReward", 5000);
+        backend.server.awaitCall("/task/getReward", 5000);
+        TestBackend.await(() -> "奖励领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
     }
 
     @Test
