@@ -76,6 +76,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
      * handled the chat response.
      */
     public boolean privateChatPending;
+    public int privateChatPosition = -1;
     /**
      * Takes the flag passed by the gift dialog. It decides whether the gift animation plays or is
      * stopped.
@@ -210,10 +211,11 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
             // Each player pauses itself on its first rendered frame until the other has also
             // rendered. The second one to render starts its partner, and only while userVisible is
-            // false. mainReady and otherReady are adapter-wide, not per holder.
+            // false. Each holder keeps its own rendered flags, reset on every bind.
             @Override
             public void onVideoRenderingStart() {
                 mainReady = true;
+                holder.mainRendered = true;
                 if (isReady(holder) && !userVisible) {
                     if (!holder.otherPlayer.isPlaying()) {
                         holder.otherPlayer.start();
@@ -264,6 +266,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
             @Override
             public void onVideoRenderingStart() {
                 otherReady = true;
+                holder.otherRendered = true;
                 if (isReady(holder) && !userVisible) {
                     if (!holder.mainPlayer.isPlaying()) {
                         holder.mainPlayer.start();
@@ -307,10 +310,13 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         // The observer is registered under the model's lifecycle through getLifecycle.
         // privateChatPending gates it, so only a response that follows this adapter's own request
         // takes effect. The flag is cleared after handling.
-        materialModel.getPrivateChatMutableLiveData().observe(this, new Observer<SendFlipResponse>() {
+        if (holder.chatObserver != null) {
+            materialModel.getPrivateChatMutableLiveData().removeObserver(holder.chatObserver);
+        }
+        holder.chatObserver = new Observer<SendFlipResponse>() {
             @Override
             public void onChanged(SendFlipResponse sendFlipResponse) {
-                if (!privateChatPending) return;
+                if (!privateChatPending || privateChatPosition != position) return;
                 if (completeListener != null) {
                     completeListener.onCompleteListener();
                 }
@@ -330,7 +336,8 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                 bindPrivateChatState(holder, listBean, position);
                 privateChatPending = false;
             }
-        });
+        };
+        materialModel.getPrivateChatMutableLiveData().observe(this, holder.chatObserver);
     }
 
     @Override
@@ -345,12 +352,14 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
     /**
      * For each of the two videos, this plays the cached file when one exists and streams the URL
      * otherwise. Download status 4 is treated as finished, the same as in cacheOtherVideo. Status
-     * 2 registers a callback that swaps in the local file later. Any other status starts a
+     * 2 streams and registers a callback that swaps in the local file later. Any other status starts a
      * download and streams meanwhile. Preloading of the next item starts only once the main video
      * is on disk.
      */
     public void bindVideoSources(@NonNull LiveMaterialDetailHolder holder, int position, LiveMaterialBean.ListBean listBean) {
         holder.loadLayout.setVisibility(View.VISIBLE);
+        holder.mainRendered = false;
+        holder.otherRendered = false;
 
         holder.mainCover.setVisibility(View.VISIBLE);
         holder.otherCover.setVisibility(View.VISIBLE);
@@ -363,6 +372,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         DownloadInfo downloadInfo = downloadManager.getDownloadInfo(DownloadKeyUtils.keyOf(listBean.getMainVideo().getFileUrl()));
         if (downloadInfo != null) {
             if (downloadInfo.getStatus() == 2) {
+                holder.mainPlayer.setVideoPath(listBean.getMainVideo().getFileUrl());
                 cacheOtherVideo(holder, position);
             } else if (downloadInfo.getStatus() == 4) {
                 if (mainCached) {
@@ -399,6 +409,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         boolean otherCached = isVideoCached(otherCacheName);
         if (downloadInfo1 != null) {
             if (downloadInfo1.getStatus() == 2) {
+                holder.otherPlayer.setVideoPath(listBean.getOtherVideo().getFileUrl());
                 cacheOtherVideo(holder, position);
             } else if (downloadInfo1.getStatus() == 4) {
                 if (otherCached) {
@@ -570,11 +581,12 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         HttpApiManger.getInstance().request("/live/privateChatGiftBySys", paramsMap, new GeneralRequestCallBack<LiveMaterialGiftBean>() {
             @Override
             public void onSuccess(LiveMaterialGiftBean result) {
-                // giftBean is overwritten only on status 0, and the null check below reads the
-                // field.
+                // giftBean is set from the result on status 0 and cleared otherwise, and the null
+                // check below reads the field.
                 if (result.getStatus() == 0) {
                     giftBean = result.getGiftView();
                 } else {
+                    giftBean = null;
                     ToolsUtil.showToast(result.getToastMsg());
                     dataList.get(position).setPrivateChatStatus(1);
                     bindPrivateChatState(holder, listBean, position);
@@ -582,6 +594,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
                 // The flag must be set before toPrivateChat runs, or the observer above discards
                 // the response.
+                privateChatPosition = position;
                 privateChatPending = true;
 
                 // With no gift, the chat request goes out at once. With a gift, the dialog is
@@ -620,7 +633,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
     }
 
     public boolean isReady(LiveMaterialDetailHolder holder) {
-        return mainReady && otherReady;
+        return holder.mainRendered && holder.otherRendered;
     }
 
     public void setHandler(Handler handler) {
@@ -684,6 +697,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                             holder.mainPlayer.pause();
 
                             Observable.timer(holder.mainPlayer.getCurrentPosition() - holder.otherPlayer.getCurrentPosition(), TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new io.reactivex.Observer<Long>() {
                                         @Override
                                         public void onSubscribe(Disposable d) {
@@ -710,6 +724,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                             holder.otherPlayer.pause();
 
                             Observable.timer(holder.otherPlayer.getCurrentPosition() - holder.mainPlayer.getCurrentPosition(), TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new io.reactivex.Observer<Long>() {
                                         @Override
                                         public void onSubscribe(Disposable d) {
@@ -801,6 +816,10 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         public ImageView closeButton;
 
         public ImageView replayIcon;
+
+        public boolean mainRendered;
+        public boolean otherRendered;
+        public Observer<SendFlipResponse> chatObserver;
 
 
         public LiveMaterialDetailHolder(@NonNull View itemView) {
