@@ -146,7 +146,7 @@ public class VideoPlayerView extends TextureView implements TextureView.SurfaceT
     }
 
     public boolean isPlaying() {
-        return mediaPlayer != null && mCurrentState == STATE_PLAYING && mediaPlayer.isPlaying();
+        return mediaPlayer != null && (mCurrentState == STATE_PLAYING || mCurrentState == STATE_BUFFERING) && mediaPlayer.isPlaying();
     }
 
     public int getCurrentPosition() {
