@@ -84,7 +84,7 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
     @Override
     public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
         Log.e(TAG, "uid: " + uid + "  txQuality: " + txQuality + "  rxQuality: " + rxQuality);
-        if (txQuality != 0 && txQuality != 4 && txQuality != 5 && txQuality != 6) {
+        if (txQuality == 4 || txQuality == 5 || txQuality == 6) {
             // A uid of 0 refers to the local user. It is replaced with the engine's bound user id
             // before the count is updated.
             if (uid == 0) {
