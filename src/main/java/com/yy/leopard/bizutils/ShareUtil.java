@@ -242,42 +242,42 @@ public class ShareUtil {
     /**
      * Returns defValue when the key has never been written.
      */
-    public static boolean getBoolean2(String str, boolean defValue) {
-        return getPrefs().getBoolean(str, defValue);
+    public static boolean getBoolean2(String key, boolean defValue) {
+        return getPrefs().getBoolean(key, defValue);
     }
 
     /**
-     * The key is str followed directly by the user id, with no separator. For example, FIRST_FOCUS
+     * The stored key is key followed directly by the user id, with no separator. For example, FIRST_FOCUS
      * and uid 42 give "FIRST_FOCUS42". Writers must use the matching putUser method, or the reader
      * and writer use different keys.
      */
-    public static boolean getUserBoolean(String str, boolean defValue) {
-        return getBoolean2(str + getUserId(), defValue);
+    public static boolean getUserBoolean(String key, boolean defValue) {
+        return getBoolean2(key + getUserId(), defValue);
     }
 
     /**
      * apply() updates the in-memory map at once, so a later read in this process sees the value.
      * The disk write happens later in the background and is lost if the process dies first.
      */
-    public static void putBoolean(String str, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putBoolean(str, value);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
-    public static void putUserBoolean(String str, boolean value) {
-        putBoolean(str + getUserId(), value);
+    public static void putUserBoolean(String key, boolean value) {
+        putBoolean(key + getUserId(), value);
     }
 
     /**
      * Goes through commitInt, so unlike putUserInt the value is on disk when this returns.
      */
-    public static void putUserIntCommit(String str, int value) {
-        commitInt(str + getUserId(), value);
+    public static void putUserIntCommit(String key, int value) {
+        commitInt(key + getUserId(), value);
     }
 
-    public static void putUserInt(String str, int value) {
-        putInt(str + getUserId(), value);
+    public static void putUserInt(String key, int value) {
+        putInt(key + getUserId(), value);
     }
 
     /**
@@ -297,102 +297,99 @@ public class ShareUtil {
     }
 
     /**
-     * Returns str2 when nothing is stored for this user.
+     * Returns defValue when nothing is stored for this user.
      */
-    public static String getUserString(String str, String str2) {
-        return getString2(str + getUserId(), str2);
+    public static String getUserString(String key, String defValue) {
+        return getString2(key + getUserId(), defValue);
     }
 
     /**
-     * Builds the same key as getUserString: str followed by the user id.
+     * Builds the same key as getUserString: key followed by the user id.
      */
-    public static void putUserString(String str, String str2) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(getUserId());
-        putString(sb.toString(), str2);
+    public static void putUserString(String key, String value) {
+        putString(key + getUserId(), value);
     }
 
-    public static String getString2(String str, String str2) {
-        return getPrefs().getString(str, str2);
+    public static String getString2(String key, String defValue) {
+        return getPrefs().getString(key, defValue);
     }
 
-    public static int getUserInt(String str, int defValue) {
-        return getInt2(str + getUserId(), defValue);
+    public static int getUserInt(String key, int defValue) {
+        return getInt2(key + getUserId(), defValue);
     }
 
-    public static void putInt(String str, int value) {
+    public static void putInt(String key, int value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putInt(str, value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
     /**
      * Returns defValue when the key has never been written.
      */
-    public static int getInt2(String str, int defValue) {
-        return getPrefs().getInt(str, defValue);
+    public static int getInt2(String key, int defValue) {
+        return getPrefs().getInt(key, defValue);
     }
 
     /**
      * Returns 0 when nothing is stored, so a stored 0 looks the same as an unset key. Use
      * getUserLongDefault when 0 is a real value.
      */
-    public static long getUserLong(String str) {
-        return getLong2(str + getUserId());
+    public static long getUserLong(String key) {
+        return getLong2(key + getUserId());
     }
 
-    public static void putString(String str, String str2) {
+    public static void putString(String key, String value) {
         // Every string write logs its key at error level under the tag "TAG". Only the key is
         // logged, not the value.
-        Log.e("TAG", "key:" + str);
+        Log.e("TAG", "key:" + key);
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putString(str, str2);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public static long getLongDefault(String str, long defValue) {
-        return getPrefs().getLong(str, defValue);
+    public static long getLongDefault(String key, long defValue) {
+        return getPrefs().getLong(key, defValue);
     }
 
-    public static long getUserLongDefault(String str, long defValue) {
-        return getLongDefault(str + getUserId(), defValue);
+    public static long getUserLongDefault(String key, long defValue) {
+        return getLongDefault(key + getUserId(), defValue);
     }
 
     /**
      * An unset key reads as 0, the same as a stored 0.
      */
-    public static long getLong2(String str) {
-        return getPrefs().getLong(str, 0L);
+    public static long getLong2(String key) {
+        return getPrefs().getLong(key, 0L);
     }
 
-    public static void putUserLong(String str, long value) {
-        putLong(str + getUserId(), value);
+    public static void putUserLong(String key, long value) {
+        putLong(key + getUserId(), value);
     }
 
     /**
      * commit() writes synchronously and blocks the calling thread until the file is on disk. The
      * other setters use apply() and return at once.
      */
-    public static void commitInt(String str, int value) {
+    public static void commitInt(String key, int value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putInt(str, value);
+        editor.putInt(key, value);
         editor.commit();
     }
 
-    public static void putLong(String str, long value) {
+    public static void putLong(String key, long value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putLong(str, value);
+        editor.putLong(key, value);
         editor.apply();
     }
 
     // The stored value is today's date followed by the count; a value from another day counts as 0.
-    public static int getTodayCount(String str) {
+    public static int getTodayCount(String key) {
         // Today's date is formatted with FORMAT_SHORT. The code that writes the stored value must
         // use the same format, or no day ever matches.
         String today = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT);
         // Per-user value, read with the same key scheme as putUserString.
-        String stored = getUserString(str, "");
+        String stored = getUserString(key, "");
         // Uses contains, not startsWith, so today's date matches anywhere in the stored value.
         if (stored.contains(today)) {
             // replaceAll treats today as a regular expression and removes every occurrence. If
@@ -409,7 +406,7 @@ public class ShareUtil {
     /** Set per user once the user has gone online (arrived) after signing up. */
     public static final String REGISTERED_ARRIVE = "REGISTERED_ARRIVE";
 
-    public static void putBooleanCommit(String str, boolean value) {
-        getPrefs().edit().putBoolean(str, value).commit();
+    public static void putBooleanCommit(String key, boolean value) {
+        getPrefs().edit().putBoolean(key, value).commit();
     }
 }
