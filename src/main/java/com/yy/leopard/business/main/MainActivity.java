@@ -1746,7 +1746,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                         fromValue = t_bundle.getInt(KEY_FROM);
                     }
 
-                    LoginActivityResponse loginActivityResponse = (LoginActivityResponse) model.getLoginActivityResponseData().getValue();
+                    LoginActivityResponse loginActivityResponse = model.getLoginActivityResponseData().getValue();
                     if (loginActivityResponse == null) {
                         return;
                     }

@@ -82,17 +82,17 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
             // The title bar height is the navigation bar plus the status bar, the same sum used
             // for the navHeight threshold.
             int height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
-            ((ActivityLiveDateListBinding) mBinding).layoutTitleBar.getLayoutParams().height = height;
+            mBinding.layoutTitleBar.getLayoutParams().height = height;
         }
         mHandler = new Handler();
         // One video view is shared by the adapter, which moves it to the row chosen in
         // changeVideo.
         mHymVideoView = new HymVideoView(getActivity());
         mLayoutManager = new WrapContentGridLayoutManager(getActivity(), 2);
-        ((ActivityLiveDateListBinding) mBinding).recyclerView.setLayoutManager(mLayoutManager);
+        mBinding.recyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new LiveDateAdapter(mData);
         mAdapter.setVideoPlayerView(mHymVideoView);
-        ((ActivityLiveDateListBinding) mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setAdapter(mAdapter);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                     mLayoutManager.setCanScroll(true);
                 }
                 // The spinner is stopped before the status check so that it also stops on failure.
-                if (((ActivityLiveDateListBinding) mBinding).swipeRefreshLayout.isRefreshing()) {
-                    ((ActivityLiveDateListBinding) mBinding).swipeRefreshLayout.setRefreshing(false);
+                if (mBinding.swipeRefreshLayout.isRefreshing()) {
+                    mBinding.swipeRefreshLayout.setRefreshing(false);
                 }
                 // A non-zero status counts as a failure. The refresh flag is cleared so the next
                 // successful page appends, and a pending load-more is marked failed.
@@ -127,8 +127,8 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                 if (isRefreshChangeData) {
                     mData.clear();
                     mAdapter.notifyDataSetChanged();
-                    ((ActivityLiveDateListBinding) mBinding).tvTitle.setVisibility(View.VISIBLE);
-                    ((ActivityLiveDateListBinding) mBinding).layoutScrolledTitle.setVisibility(View.GONE);
+                    mBinding.tvTitle.setVisibility(View.VISIBLE);
+                    mBinding.layoutScrolledTitle.setVisibility(View.GONE);
                 }
                 mResult = bean;
                 // The old size is captured before appending so the insert starts at the old end.
@@ -138,7 +138,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                 // A refresh or page 1 gets a full redraw. The visible video is then picked after
                 // 500 ms, once the new rows have been laid out.
                 if (isRefreshChangeData || bean.getPageNum() == 1) {
-                    ((ActivityLiveDateListBinding) mBinding).tvTitle.setText(bean.getIsLiveTime() == 0 ? "直播瞬间" : "直播相亲");
+                    mBinding.tvTitle.setText(bean.getIsLiveTime() == 0 ? "直播瞬间" : "直播相亲");
                     mAdapter.notifyDataSetChanged();
                     mHandler.postDelayed(new Runnable() {
                         @Override
@@ -214,10 +214,10 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                 mLiveDateModel.getLiveDateList(mResult.getPageNum(), mResult.getRepeatFlag());
 
             }
-        }, ((ActivityLiveDateListBinding) mBinding).recyclerView);
+        }, mBinding.recyclerView);
 
         //滚动监听
-        ((ActivityLiveDateListBinding) mBinding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -240,7 +240,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                 }
             }
         });
-        ((ActivityLiveDateListBinding) mBinding).swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshData();
@@ -265,10 +265,10 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                 return 2;
             }
         });
-        ((ActivityLiveDateListBinding) mBinding).btnRefresh.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityLiveDateListBinding) mBinding).recyclerView.scrollToPosition(0);
+                mBinding.recyclerView.scrollToPosition(0);
                 refreshData();
             }
         });
@@ -362,14 +362,14 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
     private void hideTitle() {
         // Visibility serves as the title state, so repeated scroll events do not restart the
         // animation.
-        if (((ActivityLiveDateListBinding) mBinding).layoutScrolledTitle.getVisibility() == View.VISIBLE) {
+        if (mBinding.layoutScrolledTitle.getVisibility() == View.VISIBLE) {
             return;
         }
         isShow = false;
-        ((ActivityLiveDateListBinding) mBinding).tvTitle.setVisibility(View.GONE);
-        ((ActivityLiveDateListBinding) mBinding).layoutScrolledTitle.setVisibility(View.VISIBLE);
-        if (!((ActivityLiveDateListBinding) mBinding).animRefresh.isAnimating()) {
-            ((ActivityLiveDateListBinding) mBinding).animRefresh.playAnimation();
+        mBinding.tvTitle.setVisibility(View.GONE);
+        mBinding.layoutScrolledTitle.setVisibility(View.VISIBLE);
+        if (!mBinding.animRefresh.isAnimating()) {
+            mBinding.animRefresh.playAnimation();
         }
 
         handleLayoutAnimation(false);
@@ -381,13 +381,13 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
     private void showTitle() {
         // Same guard for the opposite direction. cancelAnimation stops the refresh animation that
         // hideTitle started.
-        if (((ActivityLiveDateListBinding) mBinding).tvTitle.getVisibility() == View.VISIBLE) {
+        if (mBinding.tvTitle.getVisibility() == View.VISIBLE) {
             return;
         }
         isShow = false;
-        ((ActivityLiveDateListBinding) mBinding).tvTitle.setVisibility(View.VISIBLE);
-        ((ActivityLiveDateListBinding) mBinding).layoutScrolledTitle.setVisibility(View.GONE);
-        ((ActivityLiveDateListBinding) mBinding).animRefresh.cancelAnimation();
+        mBinding.tvTitle.setVisibility(View.VISIBLE);
+        mBinding.layoutScrolledTitle.setVisibility(View.GONE);
+        mBinding.animRefresh.cancelAnimation();
         handleLayoutAnimation(true);
     }
 
@@ -403,8 +403,8 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
         AlphaAnimation alphaOut = new AlphaAnimation(isShowTop ? 1.0f : 0.0f, !isShowTop ? 1.0f : 0.0f);
         alphaIn.setDuration(200);
         alphaOut.setDuration(200);
-        ((ActivityLiveDateListBinding) mBinding).tvTitle.startAnimation(alphaIn);
-        ((ActivityLiveDateListBinding) mBinding).layoutScrolledTitle.startAnimation(alphaOut);
+        mBinding.tvTitle.startAnimation(alphaIn);
+        mBinding.layoutScrolledTitle.startAnimation(alphaOut);
         isShow = true;
     }
 

@@ -21,7 +21,6 @@ import com.yy.leopard.business.main.event.LiveInvitationEvent;
 import com.yy.leopard.business.main.event.LiveMaterialInviteEvent;
 import com.yy.leopard.business.main.event.MakeFriendRequestEvent;
 import com.yy.leopard.business.main.event.OneKeyResponseEvent;
-import com.yy.leopard.business.menvalue.bean.EachLikeBean;
 import com.yy.leopard.business.menvalue.bean.EachLikeExt;
 import com.yy.leopard.business.menvalue.event.EachLikeEvent;
 import com.yy.leopard.business.msg.chat.bean.GiftMsgBean;
@@ -173,7 +172,7 @@ public class SpecialChatHandler implements IChatHandler {
                 EachLikeExt eachLikeExt = com.alibaba.fastjson.JSON.parseObject(chat.getExt(), EachLikeExt.class);
                 if (eachLikeExt != null && eachLikeExt.getEachLikeView() != null
                         && !CollectionUtils.isEmpty(eachLikeExt.getEachLikeView().getDataList())) {
-                    EventBus.getDefault().post(new EachLikeEvent((EachLikeBean) eachLikeExt.getEachLikeView().getDataList().get(0)));
+                    EventBus.getDefault().post(new EachLikeEvent(eachLikeExt.getEachLikeView().getDataList().get(0)));
                 }
                 break;
             case "-1010006":

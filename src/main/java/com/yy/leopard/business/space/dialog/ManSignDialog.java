@@ -150,7 +150,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
         // today ends as the 1-based position of the last entry with status 1. For example, status
         // 1 at index 2 gives today = 3. If no entry has status 1, today stays 0.
         for (int i = 0; i < response.getSignInDayList().size(); i++) {
-            SignInDayList signDay = (SignInDayList) response.getSignInDayList().get(i);
+            SignInDayList signDay = response.getSignInDayList().get(i);
             if (signDay.getSignInStatus() == 1) {
                 today = i + 1;
                 // showTodayGiftTitle switches on today, so today must be assigned before this

@@ -59,7 +59,7 @@ public abstract class ChatBaseHolder<B extends ViewDataBinding> extends Recycler
 
     /** Shows the sender's avatar in a portrait. */
     public void setPortrait(ChatItemBasePortraitBinding portrait) {
-        ImageLoader.getInstance().loadImage(UIUtils.getContext(), mData.getAvatar(), (android.widget.ImageView) portrait.avatar, 0, 0);
+        ImageLoader.getInstance().loadImage(UIUtils.getContext(), mData.getAvatar(), portrait.avatar, 0, 0);
     }
 
     /** Whether the other user of the conversation is a VIP. */

@@ -870,7 +870,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void checkFirstChatMemberDialog(FriendsMemberChosenResponse response) {
         // Only the first recommended user is shown in the dialog.
         if (response != null && response.getRecommendUsers().size() > 0) {
-            ChatMemberDialog.createInstance((FriendsMemberChosenResponse.UserInfoBean) response.getRecommendUsers().get(0))
+            ChatMemberDialog.createInstance(response.getRecommendUsers().get(0))
                     .show(getSupportFragmentManager());
         }
     }
@@ -1981,7 +1981,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     }
 
     private void removeMgNotify() {
-        ((ActivityChatBinding) mBinding).inputView.hideMgNotify();
+        mBinding.inputView.hideMgNotify();
     }
 
     private void removeOnceInputHolder() {
@@ -1989,7 +1989,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // onceInputHolder becomes null.
         hasRemoveOnceInput = true;
         onceInputHolder = null;
-        ((ActivityChatBinding) mBinding).onceInputContainer.removeAllViews();
+        mBinding.onceInputContainer.removeAllViews();
     }
 
     private void requestChangeMode() {
@@ -2030,30 +2030,30 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // Men, or users whose mode cannot change (0), get a centred title with no mode icon and no
         // progress bar.
         if (UserUtil.isMan() || mRoleplayModeChange == 0) {
-            ((ActivityChatBinding) mBinding).layoutDistanceNickname.setPadding(0, 0, 0, 0);
-            ((ActivityChatBinding) mBinding).layoutDistanceNickname.setGravity(Gravity.CENTER);
-            ((ActivityChatBinding) mBinding).ivModeChange.setVisibility(View.GONE);
+            mBinding.layoutDistanceNickname.setPadding(0, 0, 0, 0);
+            mBinding.layoutDistanceNickname.setGravity(Gravity.CENTER);
+            mBinding.ivModeChange.setVisibility(View.GONE);
             if (mRolePlayingProgressHolder != null) {
                 mRolePlayingProgressHolder.getRootView().setVisibility(View.GONE);
             }
             return;
         }
-        ((ActivityChatBinding) mBinding).layoutDistanceNickname.setPadding(0, UIUtils.dip2px(4), 0, 0);
-        ((ActivityChatBinding) mBinding).layoutDistanceNickname.setGravity(Gravity.CENTER_HORIZONTAL);
-        ((ActivityChatBinding) mBinding).ivModeChange.setVisibility(View.VISIBLE);
+        mBinding.layoutDistanceNickname.setPadding(0, UIUtils.dip2px(4), 0, 0);
+        mBinding.layoutDistanceNickname.setGravity(Gravity.CENTER_HORIZONTAL);
+        mBinding.ivModeChange.setVisibility(View.VISIBLE);
 
         if (UserUtil.isRolePlayMode()) {
-            ((ActivityChatBinding) mBinding).ivModeChange.setImageResource(R.mipmap.icon_mode_role_playing);
+            mBinding.ivModeChange.setImageResource(R.mipmap.icon_mode_role_playing);
             addRolePlayingHolder();
         } else {
-            ((ActivityChatBinding) mBinding).ivModeChange.setImageResource(R.mipmap.icon_mode_normal);
+            mBinding.ivModeChange.setImageResource(R.mipmap.icon_mode_normal);
             if (mRolePlayingProgressHolder != null) {
                 mRolePlayingProgressHolder.getRootView().setVisibility(View.GONE);
             }
             // In normal mode the list's top margin is reset to 0.
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((ActivityChatBinding) mBinding).recycler.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.recycler.getLayoutParams();
             layoutParams.topMargin = UIUtils.dip2px(0);
-            ((ActivityChatBinding) mBinding).recycler.setLayoutParams(layoutParams);
+            mBinding.recycler.setLayoutParams(layoutParams);
         }
     }
 
@@ -2099,7 +2099,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     private void scrollLastReturnMessage() {
         if (lastReturnMessage != null) {
-            ((LinearLayoutManager) ((ActivityChatBinding) mBinding).recycler.getLayoutManager()).scrollToPositionWithOffset(lastReturnMessagePosition, 0);
+            ((LinearLayoutManager) mBinding.recycler.getLayoutManager()).scrollToPositionWithOffset(lastReturnMessagePosition, 0);
             // The remembered message and its position stay set for 3000 ms after scrolling, then
             // reset to null and 0.
             UIUtils.postDelayed(new Runnable() {
@@ -2208,7 +2208,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // only update its level.
         if (friendGradeHolder == null) {
             friendGradeHolder = new ChatFriendGradeHolder(this);
-            ((ActivityChatBinding) mBinding).friendGradeHolder.addView(friendGradeHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.friendGradeHolder.addView(friendGradeHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
             friendGradeHolder.setListenner(new ChatFriendGradeHolder.Listenner() {
                 @Override
                 public void layoutAllClick() {
@@ -2222,10 +2222,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void setDistance(String distance) {
         // A null or empty distance hides the whole distance row.
         if (TextUtils.isEmpty(distance)) {
-            ((ActivityChatBinding) mBinding).tvChatUserDistance.setVisibility(View.GONE);
+            mBinding.tvChatUserDistance.setVisibility(View.GONE);
         } else {
-            ((ActivityChatBinding) mBinding).tvChatUserDistance.setText(distance);
-            ((ActivityChatBinding) mBinding).tvChatUserDistance.setVisibility(View.VISIBLE);
+            mBinding.tvChatUserDistance.setText(distance);
+            mBinding.tvChatUserDistance.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2240,7 +2240,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     return;
                 }
                 if (mAdapter.getChatItemGiftRightHolder() != null && mAdapter.getChatItemGiftRightHolder() instanceof ChatItemGiftRightHolder) {
-                    ImageLoader.getInstance().loadImage(this, giftMsgBean.getGiftImg(), ((ActivityChatBinding) mBinding).ivGiftAnim, 0, 0);
+                    ImageLoader.getInstance().loadImage(this, giftMsgBean.getGiftImg(), mBinding.ivGiftAnim, 0, 0);
                 }
             }
         }
@@ -2248,14 +2248,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     //底部输入框事件
     private void setInputHolder() {
-        ((ActivityChatBinding) mBinding).inputView.setUid(getUid());
-        ((ActivityChatBinding) mBinding).inputView.setSendMsgListener(new ChatInputView.SendMsgListener() {
+        mBinding.inputView.setUid(getUid());
+        mBinding.inputView.setSendMsgListener(new ChatInputView.SendMsgListener() {
             @Override
             public void onSendMsg(String msg) {
                 sendMsg(msg, 0);
             }
         });
-        ((ActivityChatBinding) mBinding).inputView.setAddListener(new ChatInputView.AddListener() {
+        mBinding.inputView.setAddListener(new ChatInputView.AddListener() {
             @Override
             public void toAddImage() {
                 // Allows up to 9 images at once, with camera capture. The result arrives under
@@ -2308,7 +2308,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 sendGift(3);
             }
         });
-        ((ActivityChatBinding) mBinding).inputView.setInterceptListener(new ChatInputView.InterceptListener() {
+        mBinding.inputView.setInterceptListener(new ChatInputView.InterceptListener() {
             @Override
             public void payIntercept() {
                 goToBuyVip(1);
@@ -2318,7 +2318,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             public void transparentIntercept() {
             }
         });
-        ((ActivityChatBinding) mBinding).inputView.setRecordListener(new ChatInputView.RecordListener() {
+        mBinding.inputView.setRecordListener(new ChatInputView.RecordListener() {
 
             @Override
             public void onClickVoice(boolean isStartRecord) {
@@ -2334,7 +2334,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 sendVoice(path, recordTime, 0);
             }
         });
-        ((ActivityChatBinding) mBinding).inputView.setAssistantListener(new ChatInputView.AssistantListener() {
+        mBinding.inputView.setAssistantListener(new ChatInputView.AssistantListener() {
             @Override
             public void onClickAssistantChat() {
                 // Sex 0 is tracked as 1, and any other sex as 0.
@@ -2347,7 +2347,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 } else {
                     addManAssistantChat();
                 }
-                ((ActivityChatBinding) mBinding).inputView.hideAllExtra();
+                mBinding.inputView.hideAllExtra();
             }
 
             @Override
