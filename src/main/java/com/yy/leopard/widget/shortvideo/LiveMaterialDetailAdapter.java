@@ -41,6 +41,7 @@ import com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView;
 import com.yy.util.util.YYKit;
 
 import lib.video.proxy.ProxyDownloadListener;
+import lib.video.proxy.VideoProxy;
 import lib.file.cache.FileCacheUtils;
 import lib.download.common.util.DownloadKeyUtils;
 import lib.download.common.util.Md5Utils;
@@ -371,10 +372,10 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
         DownloadInfo downloadInfo = downloadManager.getDownloadInfo(DownloadKeyUtils.keyOf(listBean.getMainVideo().getFileUrl()));
         if (downloadInfo != null) {
-            if (downloadInfo.getStatus() == 2) {
+            if (downloadInfo.getStatus() == DownloadManager.STATUS_DOWNLOADING) {
                 holder.mainPlayer.setVideoPath(listBean.getMainVideo().getFileUrl());
                 cacheOtherVideo(holder, position);
-            } else if (downloadInfo.getStatus() == 4) {
+            } else if (downloadInfo.getStatus() == DownloadManager.STATUS_DONE) {
                 if (mainCached) {
                     String cacheFile = getCacheDir() + File.separator + mainCacheName;
                     holder.mainPlayer.setVideoPath(cacheFile);
@@ -408,10 +409,10 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
         boolean otherCached = isVideoCached(otherCacheName);
         if (downloadInfo1 != null) {
-            if (downloadInfo1.getStatus() == 2) {
+            if (downloadInfo1.getStatus() == DownloadManager.STATUS_DOWNLOADING) {
                 holder.otherPlayer.setVideoPath(listBean.getOtherVideo().getFileUrl());
                 cacheOtherVideo(holder, position);
-            } else if (downloadInfo1.getStatus() == 4) {
+            } else if (downloadInfo1.getStatus() == DownloadManager.STATUS_DONE) {
                 if (otherCached) {
                     String cacheFile = getCacheDir() + File.separator + otherCacheName;
                     holder.otherPlayer.setVideoPath(cacheFile);
@@ -484,7 +485,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         YYKit.getProxy().download(new ProxyDownloadListener() {
             @Override
             public void onStatus(File file, String url, int status) {
-                if (status == 5) {
+                if (status == VideoProxy.STATUS_DONE) {
                     preloadRange(position, getData());
                 }
             }
@@ -501,7 +502,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         downloadManager.addDownloadCallback(new DownloadManager.DownloadCallback() {
             @Override
             public void onDownloadUpdate(DownloadInfo downloadInfo) {
-                if (downloadInfo.getStatus() == 4) {
+                if (downloadInfo.getStatus() == DownloadManager.STATUS_DONE) {
                     if (downloadInfo.getUrl().equals(listBean.getMainVideo().getFileUrl())) {
                         holder.mainPlayer.setVideoPath(downloadInfo.getFilePath());
                     } else if (downloadInfo.getUrl().equals(listBean.getOtherVideo().getFileUrl())) {
@@ -686,7 +687,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        if (holder.mainPlayer.getmCurrentState() == 6 || holder.otherPlayer.getmCurrentState() == 6) {
+                        if (holder.mainPlayer.getmCurrentState() == VideoPlayerView.STATE_BUFFERING || holder.otherPlayer.getmCurrentState() == VideoPlayerView.STATE_BUFFERING) {
                             return;
                         }
                         // 两路视频进度不一致时暂停较快的一路，等待差值后再继续播放
