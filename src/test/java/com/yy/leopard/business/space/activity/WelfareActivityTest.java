@@ -59,6 +59,14 @@ public class WelfareActivityTest {
         return activity;
     }
 
+    /** The action button of the task list's row at position, once the list is laid out. */
+    private static TextView taskAction(WelfareActivity activity, int position) {
+        RecyclerView list = activity.mBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_action);
+    }
+
     private static String text(WelfareActivity activity, int id) {
         return ((TextView) activity.adapter.getHeaderLayout().findViewById(id)).getText().toString();
     }
@@ -84,10 +92,7 @@ public class WelfareActivityTest {
     public void theVoiceLineTaskOpensTheVoiceMatchWhenTheMatchIsOn() throws Exception {
         WelfareActivity activity = open();
         backend.server.answer("/audioLine/match", "{\"status\":0,\"price\":20,\"waitMaxTime\":30}");
-        RecyclerView list = activity.mBinding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        TextView go = list.findViewHolderForAdapterPosition(1 + 4).itemView.findViewById(R.id.tv_action);
+        TextView go = taskAction(activity, 1 + 4);
         assertEquals("去完成", go.getText().toString());
         go.performClick();
         TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -98,11 +103,7 @@ public class WelfareActivityTest {
     public void claimingARewardSendsTheTaskRecordAndShowsTheReward() throws Exception {
         WelfareActivity activity = open();
         backend.server.answer("/task/getReward", "{\"status\":0,\"popupView\":{\"type\":-1}}");
-        RecyclerView list = activity.mBinding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1 + 3);
-        TextView action = row.itemView.findViewById(R.id.tv_action);
+        TextView action = taskAction(activity, 1 + 3);
         assertEquals("领取", action.getText().toString());
         action.performClick();
         BackendStandIn.Call claim = backend.server.awaitCall("/task/getReward", 5000);
@@ -115,10 +116,7 @@ public class WelfareActivityTest {
     public void aDoubleTapOnClaimLeavesNoSpinnerOnceAnswered() throws Exception {
         WelfareActivity activity = open();
         backend.server.answer("/task/getReward", "{\"status\":0,\"popupView\":{\"type\":-1}}");
-        RecyclerView list = activity.mBinding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        TextView action = list.findViewHolderForAdapterPosition(1 + 3).itemView.findViewById(R.id.tv_action);
+        TextView action = taskAction(activity, 1 + 3);
         action.performClick();
         action.performClick();
         backend.server.awaitCall("/task/getReward", 5000);
