@@ -745,11 +745,11 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     /**
      * 设置红点拖动是否被拦截
      *
-     * @param s
+     * @param intercept
      */
-    private void setRedDotDisappearCanNotUse(boolean s) {
+    private void setRedDotDisappearCanNotUse(boolean intercept) {
         if (tipsView != null) {
-            tipsView.setHandIntercept(s);
+            tipsView.setHandIntercept(intercept);
         }
     }
 

@@ -561,8 +561,8 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         }
 
         @JavascriptInterface
-        public void xqPayChoose(String str) {
-            UmsAgentApiManager.trackPayChoose(str);
+        public void xqPayChoose(String tap) {
+            UmsAgentApiManager.trackPayChoose(tap);
         }
 
         @JavascriptInterface
