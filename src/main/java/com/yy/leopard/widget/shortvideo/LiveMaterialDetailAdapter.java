@@ -88,10 +88,6 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
     public DownloadManager downloadManager;
 
-    public boolean mainReady = false;
-
-    public boolean otherReady = false;
-
     public Disposable progressTimer;
 
     public Handler handler;
@@ -215,7 +211,6 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
             // false. Each holder keeps its own rendered flags, reset on every bind.
             @Override
             public void onVideoRenderingStart() {
-                mainReady = true;
                 holder.mainRendered = true;
                 if (isReady(holder) && !userVisible) {
                     if (!holder.otherPlayer.isPlaying()) {
@@ -266,7 +261,6 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
 
             @Override
             public void onVideoRenderingStart() {
-                otherReady = true;
                 holder.otherRendered = true;
                 if (isReady(holder) && !userVisible) {
                     if (!holder.mainPlayer.isPlaying()) {
@@ -353,9 +347,9 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
     /**
      * For each of the two videos, this plays the cached file when one exists and streams the URL
      * otherwise. Download status 4 is treated as finished, the same as in cacheOtherVideo. Status
-     * 2 streams and registers a callback that swaps in the local file later. Any other status starts a
-     * download and streams meanwhile. Preloading of the next item starts only once the main video
-     * is on disk.
+     * 2 streams and registers a callback that swaps in the local file later. Any other status
+     * starts a download and streams meanwhile. Preloading of the next item starts only once the
+     * main video is on disk.
      */
     public void bindVideoSources(@NonNull LiveMaterialDetailHolder holder, int position, LiveMaterialBean.ListBean listBean) {
         holder.loadLayout.setVisibility(View.VISIBLE);
