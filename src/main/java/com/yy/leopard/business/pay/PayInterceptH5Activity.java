@@ -326,6 +326,19 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         private JsOpration() {
         }
 
+        /**
+         * The bridge's calls come on the WebView's own thread, and the overridden finish needs the
+         * UI thread.
+         */
+        private void finishOnUiThread() {
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    PayInterceptH5Activity.this.finish();
+                }
+            });
+        }
+
         @JavascriptInterface
         public void choosePay(String payInfo) {
             Gson g = new Gson();
@@ -414,12 +427,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         public void toast(String txt, String type) {
             if (!TextUtils.isEmpty(type) && type.equals("1")) {
                 ToolsUtil.showToast(txt);
-                PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        PayInterceptH5Activity.this.finish();
-                    }
-                });
+                finishOnUiThread();
             } else if (!TextUtils.isEmpty(type) && type.equals("0")) {
                 ToolsUtil.showToast(txt);
             }
@@ -471,12 +479,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
         @JavascriptInterface
         public void close() {
-            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    PayInterceptH5Activity.this.finish();
-                }
-            });
+            finishOnUiThread();
         }
 
 
