@@ -434,14 +434,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 // if it is shown.
                 if (response.getStatus() == 0) {
                     if (!UserUtil.isMan()) {
-                        if (Constant.isFloatVideoShow) {
-                            ToolsUtil.setFloatVideoShow(false);
-                            if (mBinder != null) {
-                                mBinder.videoLineFinish();
-                                mBinder = null;
-                            }
-                            unbindService(mServiceConnection);
-                        }
+                        closeFloatVideo();
                         if (null != mFURenderer) {
                             mFURenderer.setOnTrackingStatusChangedListener(null);
                         }
@@ -807,6 +800,18 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         mFUInit = false;
     }
 
+    /** Shuts the floating window, if it is shown, and unbinds from its service. */
+    private void closeFloatVideo() {
+        if (Constant.isFloatVideoShow) {
+            ToolsUtil.setFloatVideoShow(false);
+            if (mBinder != null) {
+                mBinder.videoLineFinish();
+                mBinder = null;
+            }
+            unbindService(mServiceConnection);
+        }
+    }
+
     @Override
     public void onDestroy() {
         // Resets the global call flags so other screens no longer see a call running, floating or
@@ -814,13 +819,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         super.onDestroy();
         disposableTrackfaceTimer();
         closeMeiyanSetting();
-        if (Constant.isFloatVideoShow) {
-            if (mBinder != null) {
-                mBinder.videoLineFinish();
-                mBinder = null;
-            }
-            unbindService(mServiceConnection);
-        }
+        closeFloatVideo();
         ToolsUtil.setFloatVideoShow(false);
         Constant.floatVideoView = null;
         Constant.isVideoLineRunning = false;
