@@ -25,7 +25,7 @@ public class LoadingDialogUitl {
     public static void dismissLoading() {
         if (loading != null) {
             // A spinner whose screen was destroyed went with it, and has no screen to leave.
-            if (loading.isAdded() || loading.getFragmentManager() != null) {
+            if (loading.getFragmentManager() != null) {
                 loading.dismissAllowingStateLoss();
             }
             loading = null;
