@@ -663,6 +663,10 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
             List<TaskListBean> level_group_data = new ArrayList<>();
             List<TaskListBean> welfare_group_data = new ArrayList<>();
             for (TaskAllListBean.TaskInfoViewBean task : taskAllListBeanList.getTaskInfoView()) {
+                // A group the server sends without a task list is taken as one with no tasks.
+                if (task.getTaskList() == null) {
+                    task.setTaskList(new ArrayList<>());
+                }
                 if (task.getTaskType() == 0) {
                     for (TaskListBean taskListofOne : task.getTaskList()) {
                         taskListofOne.setItemType(0);

@@ -136,6 +136,15 @@ public class WelfareActivityTest {
     }
 
     @Test
+    public void aTaskGroupWithoutItsListStillShowsItsTitleAndFinishRow() throws Exception {
+        WelfareActivity activity = open();
+        backend.server.answer("/task/getAllTaskList", "{\"status\":0,\"taskInfoView\":[{\"taskType\":-1,\"desc\":\"新手礼包\",\"taskStatus\":1}]}");
+        controller.pause().resume();
+        TestBackend.await(() -> activity.mData.stream().anyMatch(task -> "新手礼包".equals(task.getDesc())));
+        assertEquals(3, activity.mData.get(activity.mData.size() - 1).getItemType());
+    }
+
+    @Test
     public void theLevelViewsOpenMyLevel() throws Exception {
         WelfareActivity activity = open();
         activity.adapter.getHeaderLayout().findViewById(R.id.welfare_tv_level).performClick();
