@@ -1,6 +1,7 @@
 // Stand-in for the Agora RTC SDK (io.agora.rtc), a media service not to be had here: the engine's
 // callbacks. The in-process engine (RtcEngine) calls the ones it can produce: join, leave, peers
-// coming and going, their first frames and role changes; the stats types are only named.
+// coming and going, their first frames and role changes; the stats, quality and token callbacks
+// are declared for the real service's engine, which this one does not produce.
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {
@@ -39,5 +40,29 @@ public abstract class IRtcEngineEventHandler {
     }
 
     public void onClientRoleChanged(int oldRole, int newRole) {
+    }
+
+    public void onRtcStats(RtcStats stats) {
+    }
+
+    public void onLocalVideoStats(LocalVideoStats stats) {
+    }
+
+    public void onRemoteVideoStats(RemoteVideoStats stats) {
+    }
+
+    public void onRemoteAudioStats(RemoteAudioStats stats) {
+    }
+
+    public void onLastmileQuality(int quality) {
+    }
+
+    public void onLastmileProbeResult(LastmileProbeResult result) {
+    }
+
+    public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
+    }
+
+    public void onTokenPrivilegeWillExpire(String token) {
     }
 }

@@ -64,4 +64,60 @@ public class MyEngineEventHandler extends IRtcEngineEventHandler {
             handler.onClientRoleChanged(oldRole, newRole);
         }
     }
+
+    @Override
+    public void onRtcStats(RtcStats stats) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onRtcStats(stats);
+        }
+    }
+
+    @Override
+    public void onLocalVideoStats(LocalVideoStats stats) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onLocalVideoStats(stats);
+        }
+    }
+
+    @Override
+    public void onRemoteVideoStats(RemoteVideoStats stats) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onRemoteVideoStats(stats);
+        }
+    }
+
+    @Override
+    public void onRemoteAudioStats(RemoteAudioStats stats) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onRemoteAudioStats(stats);
+        }
+    }
+
+    @Override
+    public void onLastmileQuality(int quality) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onLastmileQuality(quality);
+        }
+    }
+
+    @Override
+    public void onLastmileProbeResult(LastmileProbeResult result) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onLastmileProbeResult(result);
+        }
+    }
+
+    @Override
+    public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onNetworkQuality(uid, txQuality, rxQuality);
+        }
+    }
+
+    @Override
+    public void onTokenPrivilegeWillExpire(String token) {
+        for (AGEventHandler handler : mHandlers) {
+            handler.onTokenPrivilegeWillExpire(token);
+        }
+    }
 }

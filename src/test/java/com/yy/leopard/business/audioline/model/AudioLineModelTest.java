@@ -66,6 +66,15 @@ public class AudioLineModelTest {
     }
 
     @Test
+    public void theEnginesWarningThatTheTokenExpiresAsksTheBackendForANewOne() throws Exception {
+        TestBackend.signIn(2001, 1, 0);
+        joinAsCalled("voice-c");
+        TestBackend.idle();
+        WorkThreadUtil.getInstance().getWorkerThread(true).eventHandler().onTokenPrivilegeWillExpire("token");
+        assertEquals("voice-c", backend.server.awaitCall("/liveblinddate/renewToken", 5000).params.get("roomId"));
+    }
+
+    @Test
     public void noCallerWithinFiveSecondsReportsTheCallGone() throws Exception {
         TestBackend.signIn(2001, 1, 0);
         AudioLineModel model = joinAsCalled("voice-b");
