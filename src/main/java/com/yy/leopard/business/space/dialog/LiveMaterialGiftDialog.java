@@ -29,8 +29,8 @@ public class LiveMaterialGiftDialog extends BaseDialogFragment {
 
     public static LiveMaterialGiftDialog createDialog(GiftBean giftBean, long userId, int source) {
         LiveMaterialGiftDialog dialog = new LiveMaterialGiftDialog();
-        dialog.giftBean = giftBean;
         Bundle args = new Bundle();
+        args.putParcelable("gift", giftBean);
         args.putLong("userId", userId);
         args.putInt("source", source);
         dialog.setArguments(args);
@@ -45,6 +45,7 @@ public class LiveMaterialGiftDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogLiveMaterialGiftBinding binding = DialogLiveMaterialGiftBinding.inflate(inflater, container, false);
+        giftBean = requireArguments().getParcelable("gift");
         ImageLoader.getInstance().loadImage(getContext(), giftBean.getGiftImg(), binding.ivGift);
         binding.tvSend.setOnClickListener(v -> {
             if (listener != null) {

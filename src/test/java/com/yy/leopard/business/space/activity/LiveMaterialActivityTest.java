@@ -2,10 +2,12 @@ package com.yy.leopard.business.space.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -31,6 +34,8 @@ public class LiveMaterialActivityTest {
 
     @Rule
     public TestBackend backend = new TestBackend();
+
+    private ActivityController<LiveMaterialActivity> controller;
 
     /** A page of count users from firstId on, each with its two videos on the stand-in. */
     private String page(int pageNum, int firstId, int count) {
@@ -50,7 +55,8 @@ public class LiveMaterialActivityTest {
         ShareUtil.putUserBoolean(ShareUtil.LIVE_MATERIAL_GUIDE_ANIMA, true);
         backend.server.answer(PAGE, page(1, 501, 5));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMaterialActivity.class).putExtra("userId", 501L);
-        return Robolectric.buildActivity(LiveMaterialActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(LiveMaterialActivity.class, intent).setup();
+        return controller.get();
     }
 
     private static void frames() {
@@ -115,5 +121,23 @@ public class LiveMaterialActivityTest {
         TestBackend.await(() -> activity.adapter.getData().get(0).getFollowStatus() == 1);
         assertEquals("已关注", holder.followText.getText().toString());
         assertFalse(holder.followLayout.isEnabled());
+    }
+
+    @Test
+    public void theChatGiftOfferIsShownAgainWhenTheScreenIsRecreated() throws Exception {
+        LiveMaterialActivity activity = open();
+        TestBackend.await(() -> {
+            frames();
+            return activity.mPlayingHolder != null;
+        });
+        backend.server.answer("/live/privateChatGiftBySys", "{\"status\":0,\"giftView\":{\"giftImg\":\"rose.png\",\"giftName\":\"玫瑰\"}}");
+        activity.mPlayingHolder.chatLayout.performClick();
+        TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag("LiveMaterialGiftDialog") != null);
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        LiveMaterialActivity restored = Robolectric.buildActivity(LiveMaterialActivity.class, activity.getIntent()).setup(saved).get();
+        TestBackend.idle();
+        assertNotNull(restored.getSupportFragmentManager().findFragmentByTag("LiveMaterialGiftDialog").getView());
     }
 }
