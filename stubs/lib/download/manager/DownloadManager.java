@@ -61,6 +61,10 @@ public class DownloadManager {
         callbacks.add(callback);
     }
 
+    public void removeDownloadCallback(DownloadCallback callback) {
+        callbacks.remove(callback);
+    }
+
     public void download(String url) {
         download(url, FileCacheUtils.getDiskCacheDir(YYKit.getApp()) + File.separator + Md5Utils.md5(url));
     }

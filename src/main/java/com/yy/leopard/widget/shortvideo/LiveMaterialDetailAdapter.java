@@ -489,14 +489,18 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
     /**
      * The callback is added to the shared download manager and matches downloads by URL. A
      * finished download of either of this item's videos replaces that player's source with the
-     * local file. Preloading follows only when the other video completes.
+     * local file. Preloading follows only when the other video completes. Each holder keeps one
+     * callback: a later bind replaces it, and it is dropped once the holder shows another item.
      */
     private void cacheOtherVideo(LiveMaterialDetailHolder holder, int position) {
         LiveMaterialBean.ListBean listBean = dataList.get(position);
-        downloadManager.addDownloadCallback(new DownloadManager.DownloadCallback() {
+        downloadManager.removeDownloadCallback(holder.downloadCallback);
+        holder.downloadCallback = new DownloadManager.DownloadCallback() {
             @Override
             public void onDownloadUpdate(DownloadInfo downloadInfo) {
-                if (downloadInfo.getStatus() == DownloadManager.STATUS_DONE) {
+                if (holder.getAdapterPosition() != position) {
+                    downloadManager.removeDownloadCallback(this);
+                } else if (downloadInfo.getStatus() == DownloadManager.STATUS_DONE) {
                     if (downloadInfo.getUrl().equals(listBean.getMainVideo().getFileUrl())) {
                         holder.mainPlayer.setVideoPath(downloadInfo.getFilePath());
                     } else if (downloadInfo.getUrl().equals(listBean.getOtherVideo().getFileUrl())) {
@@ -511,7 +515,8 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
             public void onDownloadError(DownloadInfo downloadInfo) {
 
             }
-        });
+        };
+        downloadManager.addDownloadCallback(holder.downloadCallback);
     }
 
     private void preloadRange(int position, List<LiveMaterialBean.ListBean> list) {
@@ -815,6 +820,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         public boolean mainRendered;
         public boolean otherRendered;
         public Observer<SendFlipResponse> chatObserver;
+        public DownloadManager.DownloadCallback downloadCallback;
 
 
         public LiveMaterialDetailHolder(@NonNull View itemView) {

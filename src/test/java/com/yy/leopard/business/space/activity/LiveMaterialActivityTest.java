@@ -15,6 +15,7 @@ import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.comutils.PreferenceUtil;
 import com.yy.leopard.testing.TestBackend;
 import com.yy.leopard.widget.shortvideo.LiveMaterialDetailAdapter;
+import com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
+import lib.download.common.util.DownloadKeyUtils;
+import lib.download.manager.DownloadManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMaterialActivityTest {
@@ -139,5 +144,43 @@ public class LiveMaterialActivityTest {
         LiveMaterialActivity restored = Robolectric.buildActivity(LiveMaterialActivity.class, activity.getIntent()).setup(saved).get();
         TestBackend.idle();
         assertNotNull(restored.getSupportFragmentManager().findFragmentByTag("LiveMaterialGiftDialog").getView());
+    }
+
+    @Test
+    public void aDownloadEndingAfterItsRowWasRecycledLeavesThatRowAlone() throws Exception {
+        LiveMaterialActivity activity = open();
+        TestBackend.await(() -> {
+            frames();
+            return activity.mPlayingHolder != null;
+        });
+        LiveMaterialDetailAdapter.LiveMaterialDetailHolder holder = activity.mPlayingHolder;
+        String url = activity.adapter.getData().get(0).getOtherVideo().getFileUrl();
+        String key = DownloadKeyUtils.keyOf(url);
+        DownloadManager downloads = DownloadManager.getInstance();
+        backend.server.answer("/video/501o.mp4", "video");
+        downloads.download(url);
+        TestBackend.await(() -> downloads.getDownloadInfo(key).getStatus() != DownloadManager.STATUS_DOWNLOADING);
+        TestBackend.idle();
+        // The first row is bound while its other video still downloads, then scrolled away.
+        downloads.getDownloadInfo(key).setStatus(DownloadManager.STATUS_DOWNLOADING);
+        activity.adapter.bindVideoSources(holder, 0, activity.adapter.getData().get(0));
+        activity.mBinding.smallVideoList.scrollToPosition(4);
+        TestBackend.await(() -> {
+            frames();
+            return holder.getAdapterPosition() != 0;
+        });
+        List<String> paths = new ArrayList<>();
+        holder.otherPlayer = new VideoPlayerView(activity) {
+            @Override
+            public void setVideoPath(String path) {
+                paths.add(path);
+            }
+        };
+
+        downloads.getDownloadInfo(key).setStatus(DownloadManager.STATUS_ERROR);
+        downloads.download(url);
+        TestBackend.await(() -> downloads.getDownloadInfo(key).getStatus() == DownloadManager.STATUS_DONE);
+        frames();
+        assertFalse(paths.contains(downloads.getDownloadInfo(key).getFilePath()));
     }
 }
