@@ -106,10 +106,10 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
         signInModel.getSignInResponseData().observe(this, new Observer<SignInResponse>() {
             @Override
             public void onChanged(@Nullable SignInResponse response) {
-                // Only a non-null response with status 0 is acted on; other statuses change
-                // nothing here.
+                // Any answer closes the loading dialog. Only status 0 signs in; another status
+                // shows the server's message and leaves the sign list to be tapped again.
+                LoadingDialogUitl.dismissLoading();
                 if (response != null && response.getStatus() == 0) {
-                    LoadingDialogUitl.dismissLoading();
                     mRewardDes = response.getRewardDes();
                     // VIP users with the super-exposure switch at 1 get the separate dialog, and
                     // this one is dismissed right away.
@@ -130,6 +130,8 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
                     }
 
 
+                } else if (response != null) {
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
             }
         });
@@ -229,7 +231,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.layout_sign_get) {
-            // The observer closes this loading dialog only when the status is 0.
+            // The observer closes this loading dialog when the answer arrives.
             LoadingDialogUitl.showLoading("", getActivity().getSupportFragmentManager(), true);
             signInModel.signIn();
             UmsAgentApiManager.trackSigninPopupClick(today);

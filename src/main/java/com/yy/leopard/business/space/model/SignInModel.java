@@ -10,9 +10,9 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
 /**
- * ViewModel for sign-in. Each endpoint writes to its own LiveData, created in onCreate. Only
- * responses with status 0 are posted. Failures go only to the base callback, so observers hear
- * nothing on error.
+ * ViewModel for sign-in. Each endpoint writes to its own LiveData, created in onCreate. signIn
+ * posts every answer, a failure as a response with its status and message; the others post only
+ * responses with status 0, and their failures go only to the base callback.
  */
 public class SignInModel extends BaseViewModel {
     public MutableLiveData<SignInResponse> signInResponseData;
@@ -47,9 +47,8 @@ public class SignInModel extends BaseViewModel {
 
             @Override
             public void onSuccess(SignInResponse response) {
-                // A null response or one with a non-zero status is dropped without notifying
-                // observers.
-                if (response != null && response.getStatus() == 0) {
+                // A null response is dropped without notifying observers.
+                if (response != null) {
                     signInResponseData.setValue(response);
                 }
             }
@@ -57,6 +56,10 @@ public class SignInModel extends BaseViewModel {
             @Override
             public void onFailure(SignInResponse response, int totalCode, String toastMsg) {
                 super.onFailure(response, totalCode, toastMsg);
+                SignInResponse failed = new SignInResponse();
+                failed.setStatus(totalCode);
+                failed.setToastMsg(toastMsg);
+                signInResponseData.setValue(failed);
             }
         });
     }

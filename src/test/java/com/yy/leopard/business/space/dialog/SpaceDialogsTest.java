@@ -97,6 +97,18 @@ public class SpaceDialogsTest {
     }
 
     @Test
+    public void aRefusedSignInClosesTheSpinnerAndShowsTheServersWords() throws Exception {
+        TestBackend.signIn(1001, 0, 0);
+        ManSignDialog dialog = showSignDialog();
+        backend.server.answer("/signIn/signIn", "{\"status\":-1,\"toastMsg\":\"今天已签到\"}");
+        dialog.getView().findViewById(R.id.layout_sign_get).performClick();
+        TestBackend.await(() -> "今天已签到".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
+        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.cl_sign).getVisibility());
+    }
+
+    @Test
     public void aVipWithTheSwitchOnGetsTheVipExposureDialogInstead() throws Exception {
         TestBackend.signIn(1001, 0, 1);
         ManSignDialog dialog = showSignDialog();
