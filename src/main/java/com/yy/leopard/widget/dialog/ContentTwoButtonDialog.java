@@ -81,7 +81,8 @@ public class ContentTwoButtonDialog extends BaseDialogFragment implements View.O
     public void onStart() {
         super.onStart();
         if (getDialog() != null) {
-            getDialog().setCanceledOnTouchOutside(mOutsideCancelable);
+            // Allowing a tap outside would make the dialog cancelable again, back key included.
+            getDialog().setCanceledOnTouchOutside(mOutsideCancelable && isCancelable());
         }
     }
 

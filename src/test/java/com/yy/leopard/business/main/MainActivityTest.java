@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -14,8 +15,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.business.audioline.activity.AudioCalledActivity;
 import com.yy.leopard.business.audioline.bean.AudioCallInEvent;
@@ -36,6 +39,7 @@ import com.yy.leopard.multiproduct.videoline.activity.VideoLineActivity;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.testing.TestBackend;
 import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
+import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -288,5 +293,35 @@ public class MainActivityTest {
             shown += fragment instanceof ContentOneButtonDialog ? 1 : 0;
         }
         assertEquals(3, shown);
+    }
+
+    @Test
+    public void aManWithNoFreeVideoLinesLeftIsOfferedVipAndTheBackKeyLeavesTheOfferUp() throws Exception {
+        TestBackend.signIn(1001, 0, 0);
+        backend.server.answer("/audioLine/switcher", "{\"status\":0,\"videoLineSwitch\":1,\"videoLineFloatSwitch\":1}");
+        MainActivity activity = open(null);
+        // The entry drops a tap within half a second of the last one, which an earlier test may have made.
+        Field lastClickTime = UIUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        try {
+            TestBackend.await(() -> Constant.videoLineFloatSwitch == 1);
+            clickTab(activity.mBinding.tvHomeTab3);
+            clickTab(activity.mBinding.tvHomeTab0);
+            assertEquals(View.VISIBLE, activity.mBinding.llVideoLineSuspension.getVisibility());
+            lastClickTime.setLong(null, 0);
+            backend.server.answer("/ddline/preMatch", "{\"status\":0,\"freeCount\":0}");
+            activity.mBinding.llVideoLineSuspension.performClick();
+            TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ContentTwoButtonDialog") != null);
+            TestBackend.idle();
+
+            Dialog offer = ((ContentTwoButtonDialog) activity.getSupportFragmentManager().findFragmentByTag("ContentTwoButtonDialog")).getDialog();
+            offer.onBackPressed();
+            TestBackend.idle();
+            assertTrue(offer.isShowing());
+        } finally {
+            Constant.videoLineSwitch = 0;
+            Constant.videoLineFloatSwitch = 0;
+            lastClickTime.setLong(null, 0);
+        }
     }
 }
