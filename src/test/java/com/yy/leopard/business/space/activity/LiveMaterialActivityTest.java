@@ -64,6 +64,16 @@ public class LiveMaterialActivityTest {
         return controller.get();
     }
 
+    /** Opens the pager and waits until its first user's row plays. */
+    private LiveMaterialActivity openPlaying() throws Exception {
+        LiveMaterialActivity activity = open();
+        TestBackend.await(() -> {
+            frames();
+            return activity.mPlayingHolder != null;
+        });
+        return activity;
+    }
+
     private static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -112,11 +122,7 @@ public class LiveMaterialActivityTest {
 
     @Test
     public void followingTheCurrentUserMarksHimFollowed() throws Exception {
-        LiveMaterialActivity activity = open();
-        TestBackend.await(() -> {
-            frames();
-            return activity.mPlayingHolder != null;
-        });
+        LiveMaterialActivity activity = openPlaying();
         LiveMaterialDetailAdapter.LiveMaterialDetailHolder holder = activity.mPlayingHolder;
         assertEquals("关注", holder.followText.getText().toString());
 
@@ -130,11 +136,7 @@ public class LiveMaterialActivityTest {
 
     @Test
     public void theChatGiftOfferIsShownAgainWhenTheScreenIsRecreated() throws Exception {
-        LiveMaterialActivity activity = open();
-        TestBackend.await(() -> {
-            frames();
-            return activity.mPlayingHolder != null;
-        });
+        LiveMaterialActivity activity = openPlaying();
         backend.server.answer("/live/privateChatGiftBySys", "{\"status\":0,\"giftView\":{\"giftImg\":\"rose.png\",\"giftName\":\"玫瑰\"}}");
         activity.mPlayingHolder.chatLayout.performClick();
         TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag("LiveMaterialGiftDialog") != null);
@@ -148,11 +150,7 @@ public class LiveMaterialActivityTest {
 
     @Test
     public void aDownloadEndingAfterItsRowWasRecycledLeavesThatRowAlone() throws Exception {
-        LiveMaterialActivity activity = open();
-        TestBackend.await(() -> {
-            frames();
-            return activity.mPlayingHolder != null;
-        });
+        LiveMaterialActivity activity = openPlaying();
         LiveMaterialDetailAdapter.LiveMaterialDetailHolder holder = activity.mPlayingHolder;
         String url = activity.adapter.getData().get(0).getOtherVideo().getFileUrl();
         String key = DownloadKeyUtils.keyOf(url);
