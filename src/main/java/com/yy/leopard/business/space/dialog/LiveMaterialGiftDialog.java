@@ -19,7 +19,6 @@ import app.engine.core.image.loader.ImageLoader;
  * reports to the listener, which goes on to the chat.
  */
 public class LiveMaterialGiftDialog extends BaseDialogFragment {
-    private GiftBean giftBean;
     private OnPrivateChatClickListener listener;
 
     public interface OnPrivateChatClickListener {
@@ -45,7 +44,7 @@ public class LiveMaterialGiftDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogLiveMaterialGiftBinding binding = DialogLiveMaterialGiftBinding.inflate(inflater, container, false);
-        giftBean = requireArguments().getParcelable("gift");
+        GiftBean giftBean = requireArguments().getParcelable("gift");
         ImageLoader.getInstance().loadImage(getContext(), giftBean.getGiftImg(), binding.ivGift);
         binding.tvSend.setOnClickListener(v -> {
             if (listener != null) {
